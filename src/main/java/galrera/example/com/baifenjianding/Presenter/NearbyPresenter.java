@@ -1,0 +1,63 @@
+package galrera.example.com.baifenjianding.Presenter;
+
+import android.content.Context;
+
+import galrera.example.com.baifenjianding.BaseImpl.NearbyView;
+import galrera.example.com.baifenjianding.Model.NearbyModel;
+import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.base.BasePresenter;
+import galrera.example.com.baifenjianding.base.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class NearbyPresenter extends BasePresenter{
+    public NearbyView nearbyView;
+
+    public void setNearbyView(NearbyView nearbyView) {
+        this.nearbyView = nearbyView;
+    }
+
+    public NearbyPresenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void detachView() {
+        nearbyView = null;
+    }
+
+    public void GetNearby(int current, String searchWord) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("current", current);
+        map.put("size", 10);
+        map.put("city", MyApplication.getInstance().getCity());
+        map.put("latitude", MyApplication.getInstance().getLatitude());
+        map.put("longitude", MyApplication.getInstance().getLongitude());
+        map.put("searchWord", searchWord);
+        RetrofitNew.presenter().getNearby(map).enqueue(new Callback<NearbyModel>() {
+            @Override
+            public void onResponse(Call<NearbyModel> call, Response<NearbyModel> response) {
+                try {
+                    NearbyModel model = response.body();
+                    if (model != null) {
+                        if (model.getCode() == 200) {
+                            nearbyView.getNearby(model);
+                        }
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<NearbyModel> call, Throwable t) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package galrera.example.com.baifenjianding.Presenter;
+
+import android.content.Context;
+import android.util.Log;
+
+import galrera.example.com.baifenjianding.BaseImpl.MoneyView;
+import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.base.BasePresenter;
+import galrera.example.com.baifenjianding.bean.PutOrderBean;
+import galrera.example.com.baifenjianding.utils.AppUtils;
+import galrera.example.com.baifenjianding.utils.ToastManager;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OrderMoneyPresenter extends BasePresenter {
+    public MoneyView moneyView;
+
+    public void setMoneyView(MoneyView moneyView) {
+        this.moneyView = moneyView;
+    }
+
+    public OrderMoneyPresenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void detachView() {
+        moneyView = null;
+    }
+
+    public void GetMoney(int id, int len, int way, int way1, int id1) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("projectId", id);
+        map.put("number", len);
+        map.put("expeditedType", way);
+        map.put("couponId", id1);
+        map.put("samplingType", way1);
+        RequestBody json = AppUtils.GetJson(map);
+        RetrofitNew.HeaderPresenter().PutOrderMoney(json).enqueue(new Callback<PutOrderBean>() {
+            @Override
+            public void onResponse(Call<PutOrderBean> call, Response<PutOrderBean> response) {
+                PutOrderBean putOrderBean = response.body();
+                Log.e("onResponse",String.valueOf(putOrderBean));
+                if (putOrderBean != null) {
+                    try {
+                        if (putOrderBean.getCode() == 200) {
+                            moneyView.GetMoney(putOrderBean);
+                        } else {
+                            ToastManager.showToast(context, putOrderBean.getMsg());
+                        }
+                    }catch (Exception e){
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PutOrderBean> call, Throwable t) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package galrera.example.com.baifenjianding.bean;
+
+public class LoginEvent {
+}
