@@ -4,6 +4,6 @@ public class ServiceConfig {
     public static final String RELEASEURL = "https://api.dev.appraisal-service.example";
 
     public static String getReleaseurl() {
-        return "https://api.appraisal-service.example";
+        return System.getProperty("api.url", "https://api.appraisal-service.example");
     }
 }

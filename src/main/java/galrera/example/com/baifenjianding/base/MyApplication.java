@@ -67,7 +67,7 @@ public class MyApplication extends Application {
         return applicationContext;
     }
 
-    private void initUmengSDK() {
+    public void initUmengSDK() {
         //初始化友盟基础库；首次进入应用前只做预初始化
 
         UMConfigure.setLogEnabled(true);  //设置组件化的Log开关

@@ -15,6 +15,8 @@ import galrera.example.com.baifenjianding.R;
 import galrera.example.com.baifenjianding.adapter.DiscountAdapter;
 import galrera.example.com.baifenjianding.base.BaseFragment;
 import galrera.example.com.baifenjianding.base.MyApplication;
+import galrera.example.com.baifenjianding.ui.hpg.AllProjectActivity;
+import galrera.example.com.baifenjianding.ui.manager.UIManager;
 import galrera.example.com.baifenjianding.utils.ToastManager;
 
 import butterknife.BindView;
@@ -42,6 +44,15 @@ public class TooFragment extends BaseFragment implements DiscountView {
     private DiscountPresenter presenter;
     private int all_size;
     private List<DiscountModel.RowsBean> allrows = new ArrayList<>();
+    private int tag = 2;//1未使用 2已使用 3已过期
+
+    public static TooFragment newInstance(int tag) {
+        TooFragment fragment = new TooFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("tag", tag);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     protected int getLayoutId() {
@@ -50,9 +61,12 @@ public class TooFragment extends BaseFragment implements DiscountView {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag", 2);
+        }
         presenter = new DiscountPresenter(getContext());
         presenter.setDiscountView(this);
-        presenter.GetDiscount(pageIndex, 2);
+        presenter.GetDiscount(pageIndex, tag);
 
 
         discountRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -67,7 +81,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                     public void run() {
                         super.run();
                         pageIndex = 1;
-                        presenter.GetDiscount(pageIndex, 2);
+                        presenter.GetDiscount(pageIndex, tag);
                         discountCf.finishRefresh();
                     }
                 }, 1500);
@@ -88,7 +102,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                             @Override
                             public void run() {
                                 super.run();
-                                presenter.GetDiscount(pageIndex, 2);
+                                presenter.GetDiscount(pageIndex, tag);
                                 discountCf.finishLoadMore();
                             }
                         }, 1500);
@@ -99,7 +113,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                         @Override
                         public void run() {
                             super.run();
-                            presenter.GetDiscount(pageIndex, 2);
+                            presenter.GetDiscount(pageIndex, tag);
                             discountCf.finishLoadMore();
                         }
                     }, 1500);
@@ -139,10 +153,11 @@ public class TooFragment extends BaseFragment implements DiscountView {
                     allrows.add(discountModel.getRows().get(i));
                 }
 
-                DiscountAdapter adapter = new DiscountAdapter(getContext(), allrows, 2, 0, new DiscountAdapter.CallBack() {
+                DiscountAdapter adapter = new DiscountAdapter(getContext(), allrows, tag, 0, new DiscountAdapter.CallBack() {
                     @Override
                     public void back(int i) {
-                        ToastManager.showToast(getContext(), "优惠券已使用");
+                        //只有未使用(类型1)的"去使用"回调
+                        UIManager.switcher(getContext(), AllProjectActivity.class);
                     }
                 });
 
@@ -150,7 +165,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                     discountRv.setAdapter(adapter);
 
                 } else {
-                    adapter.notifyDataSetChanged();
+                    discountRv.getAdapter().notifyDataSetChanged();
                 }
 
             } else {

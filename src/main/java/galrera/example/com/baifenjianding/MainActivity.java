@@ -1,0 +1,130 @@
+package galrera.example.com.baifenjianding;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.TextView;
+
+import galrera.example.com.baifenjianding.BaseImpl.fOnFocusListenable;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
+import galrera.example.com.baifenjianding.base.BaseActivity;
+import galrera.example.com.baifenjianding.base.MyApplication;
+import galrera.example.com.baifenjianding.ui.frag.HomePageFragment;
+import galrera.example.com.baifenjianding.ui.frag.MyFragment;
+import galrera.example.com.baifenjianding.ui.frag.NearbyFragment;
+import galrera.example.com.baifenjianding.ui.frag.YuyueFragment;
+import galrera.example.com.baifenjianding.ui.frag.ZixunFragment;
+import galrera.example.com.baifenjianding.ui.manager.UIManager;
+import galrera.example.com.baifenjianding.ui.web.HtmlWebActivity;
+import galrera.example.com.baifenjianding.utils.SpUtils;
+import galrera.example.com.baifenjianding.utils.ToastManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 主页：首页 / 附近 / 预约 / 资讯 / 我的
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+    private static final int[] TABS = {R.id.tab_home, R.id.tab_nearby, R.id.tab_yuyue, R.id.tab_zixun, R.id.tab_my};
+    private Fragment[] fragments;
+    private int current = -1;
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        fragments = new Fragment[]{new HomePageFragment(), new NearbyFragment(), new YuyueFragment(), new ZixunFragment(), new MyFragment()};
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            transaction.add(R.id.main_fl, fragment).hide(fragment);
+        }
+        transaction.commitNow();
+        select(0);
+    }
+
+    @Override
+    public void initListen() {
+        for (int id : TABS) {
+            findViewById(id).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void iniData() {
+        if ((Boolean) SpUtils.get(context, UrlConfig.FLAG_FIRST, true)) {
+            agreement();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        for (int i = 0; i < TABS.length; i++) {
+            if (TABS[i] == v.getId()) {
+                select(i);
+            }
+        }
+    }
+
+    //切换底部标签，各页在 onHiddenChanged 中刷新
+    private void select(int index) {
+        if (index == current) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(fragments[current]);
+        }
+        transaction.show(fragments[index]).commit();
+        current = index;
+        for (int i = 0; i < TABS.length; i++) {
+            ((TextView) findViewById(TABS[i])).setTextColor(Color.parseColor(i == index ? "#5377EE" : "#999999"));
+        }
+    }
+
+    //首次进入：同意用户协议与隐私政策后才初始化友盟与推送
+    private void agreement() {
+        final Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
+        dialog.setContentView(R.layout.dialog_agreement);
+        dialog.setCancelable(false);
+        dialog.findViewById(R.id.agree_yh).setOnClickListener(v -> web("用户服务协议", UrlConfig.YH_URL));
+        dialog.findViewById(R.id.agree_ys).setOnClickListener(v -> web("隐私政策", UrlConfig.YS_URL));
+        dialog.findViewById(R.id.agree_no).setOnClickListener(v -> finish());
+        dialog.findViewById(R.id.agree_ok).setOnClickListener(v -> {
+            dialog.dismiss();
+            SpUtils.put(context, UrlConfig.FLAG_FIRST, false);
+            MyApplication.getInstance().initUmengSDK();
+        });
+        dialog.show();
+    }
+
+    private void web(String title, String url) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("title", title);
+        map.put("url", url);
+        UIManager.switcher(context, map, HtmlWebActivity.class);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (fragments[current] instanceof fOnFocusListenable) {
+            ((fOnFocusListenable) fragments[current]).onWindowFocusChanged(hasFocus);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && grantResults.length > 0) {
+            ToastManager.showToast(context, grantResults[0] == PackageManager.PERMISSION_GRANTED ? "已授权，请再次拨打" : "未授权拨打电话");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package galrera.example.com.baifenjianding.bean;
+
+import galrera.example.com.baifenjianding.base.BaseModel;
+import java.util.List;
+
+/**
+ * 常见问题 (b: 展开状态)
+ */
+public class QuestionBean extends BaseModel {
+
+    private int total;
+    private List<RowsBean> rows;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+
+        private String question;
+        private String answer;
+        public boolean b;
+
+        public String getQuestion() {
+            return question;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package galrera.example.com.baifenjianding.utils;
+
+import android.content.Context;
+
+public class PreferenceUtil {
+    private static PreferenceUtil instance;
+    private final Context context;
+
+    private PreferenceUtil(Context context) {
+        this.context = context;
+    }
+
+    public static void init(Context context) {
+        instance = new PreferenceUtil(context.getApplicationContext());
+    }
+
+    public static PreferenceUtil getInstance() {
+        return instance;
+    }
+
+    public void removeLoginInfo() {
+        SpUtils.sp(context).edit().remove("token").remove("phone").apply();
+    }
+}

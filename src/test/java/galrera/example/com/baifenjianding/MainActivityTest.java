@@ -1,0 +1,53 @@
+package galrera.example.com.baifenjianding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import phone.Phone;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsOnHomeWithTheServersProjectsAndMethods() {
+        Phone phone = Phone.start();
+        phone.tap("agree_ok");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("== MainActivity [HomePageFragment]"));
+        assertTrue(screen, screen.contains("个人亲子鉴定"));
+        assertTrue(screen, screen.contains("口腔拭子"));
+        assertTrue(screen, screen.contains("hpg_address TextView \"全国\""));
+    }
+
+    @Test
+    public void eachTabOpensWithItsData() {
+        Phone phone = Phone.start();
+        phone.tap("agree_ok");
+        String[][] tabs = {{"tab_nearby", "NearbyFragment", "广州明鉴司法鉴定所"}, {"tab_yuyue", "YuyueFragment", "司法亲子鉴定"},
+                {"tab_zixun", "ZixunFragment", "zixunitem_title"}, {"tab_my", "MyFragment", "我的订单"},
+                {"tab_home", "HomePageFragment", "个人亲子鉴定"}};
+        for (String[] tab : tabs) {
+            phone.tap(tab[0]);
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("[" + tab[1] + "]"));
+            assertTrue(screen, screen.contains(tab[2]));
+        }
+    }
+
+    @Test
+    public void theAgreementIsAskedOnFirstLaunchOnly() {
+        Phone phone = Phone.start();
+        assertNotNull(Phone.dialog());
+        phone.tap("agree_ok");
+        assertNull(Phone.dialog());
+        Phone.start();
+        assertNull(Phone.dialog());
+        assertFalse(phone.screen().contains("agree_ok"));
+    }
+}

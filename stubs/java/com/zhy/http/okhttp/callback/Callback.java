@@ -1,0 +1,14 @@
+// Stand-in for hongyang okhttputils 2.6 (not served here): only the members this app calls.
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+    /** Runs on okhttp's thread: turns the response into the result handed to onResponse. */
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}

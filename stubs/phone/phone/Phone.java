@@ -1,0 +1,276 @@
+// Stand-in for the phone (device, screen and finger): it starts the server stand-in, launches the manifest's launcher
+// activity under Robolectric and drives the app the way a user does. The start command (README) and the tests use it.
+package phone;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import galrera.example.com.baifenjianding.MainActivity;
+import server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int toasts;
+
+    /** Starts the server stand-in once per JVM and points the app at it (the setting api.url). */
+    public static String server() {
+        if (System.getProperty("api.url") == null) {
+            System.setProperty("api.url", ApiServer.start(0).url());
+        }
+        return System.getProperty("api.url");
+    }
+
+    /** Launches the launcher activity, as tapping the app's icon does. */
+    public static Phone start() {
+        server();
+        Phone phone = new Phone();
+        phone.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        phone.settle();
+        return phone;
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            for (int i = 0; i < stack.size(); i++) {
+                if (cls == MainActivity.class && stack.get(i).get() instanceof MainActivity) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    stack.get(i).newIntent(intent).restart().resume().windowFocusChanged(true);
+                    return;
+                }
+            }
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().windowFocusChanged(false).stop();
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, waits for HTTP calls in flight, follows started and finished activities. */
+    public void settle() {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            boolean busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                busy |= t.getName().startsWith("OkHttp http");
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+                busy = true;
+            } else if (next != null) {
+                System.out.println("(intent " + next.getAction() + " " + next.getDataString() + ")");
+            }
+            if (stack.size() > 1 && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
+                busy = true;
+            }
+            quiet = busy ? 0 : quiet + 1;
+            if (busy) {
+                sleep();
+            }
+        }
+    }
+
+    /** Lets time pass (delayed posts, countdowns) in steps, settling after each. */
+    public void wait(int millis) {
+        for (int t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The shown view with this id name: an open dialog's first, then the top activity's. */
+    public View find(String id) {
+        View v = dialog() == null ? null : find(dialog().getWindow().getDecorView(), id);
+        v = v != null ? v : find(top().getWindow().getDecorView(), id);
+        if (v == null) {
+            throw new IllegalArgumentException("no shown view " + id + "\n" + screen());
+        }
+        return v;
+    }
+
+    static View find(View v, String id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (id.equals(name(v))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public void tap(String id) {
+        click(find(id));
+    }
+
+    private void click(View v) {
+        if (!v.performClick()) {
+            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        settle();
+    }
+
+    public void type(String id, String text) {
+        ((EditText) find(id)).setText(text);
+        settle();
+    }
+
+    public View row(String list, int n) {
+        View v = find(list);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(n);
+            settle();
+            return rv.findViewHolderForAdapterPosition(n).itemView;
+        }
+        AdapterView<?> av = (AdapterView<?>) v;
+        av.setSelection(n);
+        settle();
+        return av.getChildAt(n - av.getFirstVisiblePosition());
+    }
+
+    public void row(String list, int n, String child) {
+        View row = row(list, n);
+        if (child != null) {
+            click(find(row, child));
+        } else if (find(list) instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) find(list);
+            av.performItemClick(row, n, av.getItemIdAtPosition(n));
+            settle();
+        } else {
+            click(row);
+        }
+    }
+
+    public void back() {
+        top().onBackPressed();
+        settle();
+    }
+
+    /** The top activity, its shown fragments, every shown view with an id, list rows, the open dialog, the latest toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== ").append(top().getClass().getSimpleName());
+        if (top() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                if (f != null && f.isVisible()) {
+                    out.append(" [").append(f.getClass().getSimpleName()).append(']');
+                }
+            }
+        }
+        out.append('\n');
+        dump(top().getWindow().getDecorView(), out, "");
+        if (dialog() != null) {
+            out.append("-- dialog\n");
+            dump(dialog().getWindow().getDecorView(), out, "");
+        }
+        if (ShadowToast.shownToastCount() != toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void dump(View v, StringBuilder out, String indent) {
+        if (!v.isShown()) {
+            return;
+        }
+        String name = name(v);
+        if (name != null && !name.startsWith("action_bar") && !"content".equals(name)) {
+            out.append(indent).append(name).append(' ').append(v.getClass().getSimpleName().replace("AppCompat", ""));
+            if (v instanceof TextView) {
+                TextView tv = (TextView) v;
+                out.append(" \"").append(tv.getText().length() > 0 || tv.getHint() == null ? tv.getText() : "hint: " + tv.getHint()).append('"');
+            }
+            out.append('\n');
+        }
+        if (v instanceof RecyclerView || v instanceof AdapterView) {
+            ViewGroup list = (ViewGroup) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                StringBuilder row = new StringBuilder();
+                texts(list.getChildAt(i), row);
+                out.append(indent).append("  [").append(i).append("]").append(row).append('\n');
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), out, name == null ? indent : indent + "  ");
+            }
+        }
+    }
+
+    private static void texts(View v, StringBuilder row) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            row.append(' ').append(name(v)).append("=").append(((TextView) v).getText());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), row);
+            }
+        }
+    }
+}
