@@ -32,13 +32,19 @@ import server.ApiServer;
 import static org.robolectric.Shadows.shadowOf;
 
 public class Phone {
+    /** The server stand-in started by this JVM, if any. */
+    public static ApiServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private int toasts;
 
-    /** Starts the server stand-in once per JVM and points the app at it (the setting api.url). */
+    /**
+     * Starts the server stand-in once per JVM and points the app at it (the setting api.url). The device's VM is
+     * Dalvik, as on a phone: Retrofit then delivers its callbacks on the main thread.
+     */
     public static String server() {
+        System.setProperty("java.vm.name", "Dalvik");
         if (System.getProperty("api.url") == null) {
-            System.setProperty("api.url", ApiServer.start(0).url());
+            server = ApiServer.start(0);
+            System.setProperty("api.url", server.url());
         }
         return System.getProperty("api.url");
     }
@@ -120,9 +126,10 @@ public class Phone {
         }
     }
 
-    public static Dialog dialog() {
+    /** The open dialog of the top activity, if any. */
+    public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top()) ? dialog : null;
     }
 
     /** The shown view with this id name: an open dialog's first, then the top activity's. */
@@ -187,6 +194,9 @@ public class Phone {
             settle();
             return rv.findViewHolderForAdapterPosition(n).itemView;
         }
+        if (!(v instanceof AdapterView)) {
+            return ((ViewGroup) v).getChildAt(n);
+        }
         AdapterView<?> av = (AdapterView<?>) v;
         av.setSelection(n);
         settle();
@@ -214,7 +224,7 @@ public class Phone {
     /** The top activity, its shown fragments, every shown view with an id, list rows, the open dialog, the latest toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("== ").append(top().getClass().getSimpleName());
-        if (top() instanceof FragmentActivity) {
+        if (top() instanceof FragmentActivity && ((FragmentActivity) top()).getSupportFragmentManager().getFragments() != null) {
             for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
                 if (f != null && f.isVisible()) {
                     out.append(" [").append(f.getClass().getSimpleName()).append(']');
@@ -227,8 +237,7 @@ public class Phone {
             out.append("-- dialog\n");
             dump(dialog().getWindow().getDecorView(), out, "");
         }
-        if (ShadowToast.shownToastCount() != toasts) {
-            toasts = ShadowToast.shownToastCount();
+        if (ShadowToast.getTextOfLatestToast() != null) {
             out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         return out.toString();

@@ -3,9 +3,11 @@ package galrera.example.com.baifenjianding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -43,11 +45,16 @@ public class MainActivityTest {
     @Test
     public void theAgreementIsAskedOnFirstLaunchOnly() {
         Phone phone = Phone.start();
-        assertNotNull(Phone.dialog());
+        assertNotNull(phone.dialog());
         phone.tap("agree_ok");
-        assertNull(Phone.dialog());
-        Phone.start();
-        assertNull(Phone.dialog());
-        assertFalse(phone.screen().contains("agree_ok"));
+        assertNull(phone.dialog());
+        assertFalse(Phone.start().screen().contains("agree_ok"));
+    }
+
+    @Test
+    public void loggingInThroughTheLoginScreenReturnsToTheScreenBelow() {
+        Phone phone = Session.login("13800000001");
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen().startsWith("== MainActivity"));
     }
 }

@@ -62,6 +62,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
+        mContext = holder.itemView.getContext();
         convert(holder, data.get(position));
     }
 
