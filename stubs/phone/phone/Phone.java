@@ -24,11 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import galrera.example.com.baifenjianding.MainActivity;
+import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -91,8 +95,11 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             boolean busy = false;
             for (Thread t : Thread.getAllStackTraces().keySet()) {
-                busy |= t.getName().startsWith("OkHttp http");
+                // a call runs on a thread named after its URL; a new dispatcher thread not parked yet is about to take one
+                busy |= t.getName().startsWith("OkHttp http") || t.getName().equals("OkHttp Dispatcher")
+                        && t.getState() != Thread.State.TIMED_WAITING && t.getState() != Thread.State.WAITING;
             }
+            busy |= sharedClientCalls() > 0;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 launch(next);
@@ -109,6 +116,18 @@ public class Phone {
             if (busy) {
                 sleep();
             }
+        }
+    }
+
+    /** Calls in flight on the client RetrofitNew keeps (its idle dispatcher threads are reused, so names don't tell). */
+    private static int sharedClientCalls() {
+        try {
+            Field field = RetrofitNew.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(null);
+            return retrofit == null ? 0 : ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
