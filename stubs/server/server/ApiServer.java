@@ -459,6 +459,10 @@ public class ApiServer implements HttpHandler {
 
     /** The lab's own steps, called only by tests: pay, advance, schedule, report, auth, message. */
     private JsonObject backoffice(String action, JsonObject in) {
+        if (action.equals("expire")) { // the user's sessions end: their tokens are no longer known
+            tokens.values().removeIf(s(in, "phone")::equals);
+            return ok(true);
+        }
         if (action.equals("auth") || action.equals("message")) {
             JsonObject u = users.get(s(in, "phone"));
             if (u == null) throw fail("用户不存在");
