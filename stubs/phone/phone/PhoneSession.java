@@ -1,5 +1,5 @@
 // Stand-in for the phone: reads commands, one a line, from standard input and prints the screen after each
-// (commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, quit; see README).
+// (commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, start, quit; see README).
 package phone;
 
 import org.junit.Test;
@@ -50,11 +50,14 @@ public class PhoneSession {
                     case "back":
                         phone.back();
                         break;
+                    case "start":
+                        phone = Phone.start();
+                        break;
                     case "screen":
                     case "":
                         break;
                     default:
-                        System.out.println("commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, quit");
+                        System.out.println("commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, start, quit");
                         continue;
                 }
                 phone.wait(1500);

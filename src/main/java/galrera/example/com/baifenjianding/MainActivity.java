@@ -3,6 +3,7 @@ package galrera.example.com.baifenjianding;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -10,9 +11,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import galrera.example.com.baifenjianding.BaseImpl.fOnFocusListenable;
+import galrera.example.com.baifenjianding.BaseImpl.versionView;
 import galrera.example.com.baifenjianding.Net.UrlConfig;
+import galrera.example.com.baifenjianding.Presenter.VersionPresenter;
+import galrera.example.com.baifenjianding.Update.UpdateAppBean;
+import galrera.example.com.baifenjianding.Update.UpdateDialogFragment;
 import galrera.example.com.baifenjianding.base.BaseActivity;
 import galrera.example.com.baifenjianding.base.MyApplication;
+import galrera.example.com.baifenjianding.bean.CheckBean;
 import galrera.example.com.baifenjianding.ui.frag.HomePageFragment;
 import galrera.example.com.baifenjianding.ui.frag.MyFragment;
 import galrera.example.com.baifenjianding.ui.frag.NearbyFragment;
@@ -29,7 +35,7 @@ import java.util.Map;
 /**
  * 主页：首页 / 附近 / 预约 / 资讯 / 我的
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, versionView {
     private static final int[] TABS = {R.id.tab_home, R.id.tab_nearby, R.id.tab_yuyue, R.id.tab_zixun, R.id.tab_my};
     private Fragment[] fragments;
     private int current = -1;
@@ -61,6 +67,31 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void iniData() {
         if ((Boolean) SpUtils.get(context, UrlConfig.FLAG_FIRST, true)) {
             agreement();
+        } else {
+            //首次启动只弹协议，之后每次启动检查新版本
+            try {
+                VersionPresenter versionPresenter = new VersionPresenter(context);
+                versionPresenter.setVersionView(this);
+                versionPresenter.GetVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void GetView(CheckBean checkBean, boolean isCancel) {
+        CheckBean.DataBean data = checkBean.getData();
+        if (data.isUpdate() && !galrera.example.com.baifenjianding.Update.UrlConfig.isShow) {
+            UpdateAppBean bean = new UpdateAppBean();
+            bean.setNewVersion(data.getNewVersion());
+            bean.setUpdateLog(data.getUpdateLog());
+            bean.setApkFileUrl(data.getApkFileUrl());
+            bean.setConstraint(data.isConstraint());
+            bean.setHideDialog(!isCancel);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("update_dialog_values", bean);
+            UpdateDialogFragment.newInstance(bundle).show(getSupportFragmentManager(), "update");
         }
     }
 

@@ -141,6 +141,8 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     private void initData() {
         updateAppBean = (UpdateAppBean) Objects.requireNonNull(getArguments()).getSerializable("update_dialog_values");
         if (updateAppBean != null){
+            tv_version.setText("发现新版本 V" + updateAppBean.getNewVersion());
+            tv_update_info.setText(updateAppBean.getUpdateLog());
             if (!updateAppBean.isHideDialog()){
                 iamge_cancel.setVisibility(View.VISIBLE);
             }else{
@@ -290,7 +292,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         switch (view.getId()){
             case R.id.ok_btn:
                 if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }else{
                     ll_pb.setVisibility(View.VISIBLE);
                     ok_btn.setVisibility(View.GONE);

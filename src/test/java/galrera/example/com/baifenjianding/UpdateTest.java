@@ -1,0 +1,80 @@
+package galrera.example.com.baifenjianding;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+
+import java.io.File;
+
+import galrera.example.com.baifenjianding.Update.DownloadService;
+import galrera.example.com.baifenjianding.Update.UrlConfig;
+import phone.Phone;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    @Before
+    public void newProcess() {
+        UrlConfig.isShow = false; // a fresh process; Robolectric keeps the app's statics from test to test
+    }
+
+    /** The first launch only asks for the agreement; the next start checks the version. */
+    private static Phone secondStart() {
+        Phone.start().tap("agree_ok");
+        return Phone.start();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedAndCanBeClosed() {
+        Phone phone = secondStart();
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("[UpdateDialogFragment]"));
+        assertTrue(screen, screen.contains("tv_version TextView \"发现新版本 V1.1.0\""));
+        assertTrue(screen, screen.contains("修复已知问题"));
+        assertTrue(screen, screen.contains("ima_cancel"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.setupService(DownloadService.class).onBind(null));
+        phone.tap("ok_btn");
+        PermissionsRequest ask = shadowOf(phone.top()).getLastRequestedPermission();
+        assertEquals(WRITE_EXTERNAL_STORAGE, ask.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        phone.top().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PERMISSION_GRANTED});
+        phone.settle();
+
+        assertEquals(100, ((ProgressBar) phone.dialog().findViewById(R.id.new_pb)).getProgress());
+        assertEquals("安装", ((TextView) phone.find("ok_btn")).getText().toString());
+        assertEquals(204800, new File(app.getExternalCacheDir(), "update.apk").length());
+
+        phone.tap("ima_cancel");
+        assertNull(phone.dialog());
+        assertTrue(phone.screen().startsWith("== MainActivity [HomePageFragment]"));
+    }
+
+    @Test
+    public void theCurrentVersionShowsNoDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
+        Phone phone = secondStart();
+        assertNull(phone.dialog());
+        assertFalse(phone.screen().contains("UpdateDialogFragment"));
+    }
+}
