@@ -37,8 +37,12 @@ public class LoginTest {
     }
 
     @Test
-    public void logsInWithTheCodeTheServerSent() {
-        Phone phone = loginScreen();
+    public void logsInWithTheCodeTheServerSentAndReturnsToTheScreenBelow() {
+        Phone phone = Phone.start();
+        phone.tap("agree_ok");
+        phone.row("hpg_rv1", 0, null);
+        phone.tap("tv_from"); // picking a saved address needs a login
+        assertTrue(phone.top() instanceof LoginActivity);
         phone.type("login_edt1", "13800003001");
         phone.tap("login_x");
         assertEquals("", text(phone, "login_edt1"));
@@ -65,7 +69,7 @@ public class LoginTest {
         Session.pause();
         phone.tap("login_btn");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(phone.top() instanceof MainActivity);
+        assertEquals("PostOrderActivity", phone.top().getClass().getSimpleName());
         assertTrue(MyApplication.getInstance().isLogin());
         assertEquals("13800003001", MyApplication.getInstance().getPhone());
     }
