@@ -89,7 +89,9 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             boolean busy = false;
             for (Thread t : Thread.getAllStackTraces().keySet()) {
-                busy |= t.getName().startsWith("OkHttp http");
+                // a call runs under "OkHttp <url>"; a dispatcher thread that is running has just been handed one
+                busy |= t.getName().startsWith("OkHttp http")
+                        || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE;
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -104,9 +106,7 @@ public class Phone {
                 busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
-            if (busy) {
-                sleep();
-            }
+            sleep();
         }
     }
 

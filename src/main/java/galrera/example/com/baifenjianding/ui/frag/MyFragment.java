@@ -98,12 +98,6 @@ public class MyFragment extends BaseFragment implements HomeView, DiscountView {
         tvTime.setText(Html.fromHtml("鉴定所主任<font color='#FD8F02'>7*24</font>小时在线"));
         discountPresenter=new DiscountPresenter(getContext());
         presenter.GetUser();
-        // mask the middle four digits of an 11-digit phone number
-        if( MyApplication.getInstance().getPhone().length()==11){
-            myNametv.setText(MyApplication.getInstance().getPhone().substring(0,3)+"****"+MyApplication.getInstance().getPhone().substring(7));
-        }else{
-            myNametv.setText(MyApplication.getInstance().getPhone());
-        }
 
         discountPresenter.setDiscountView(this);
         weChatShareUtils= WeChatShareUtils.getInstance(getContext());
@@ -246,6 +240,12 @@ public class MyFragment extends BaseFragment implements HomeView, DiscountView {
         super.onHiddenChanged(hidden);
         if(!hidden){
             Log.e("MyFragment","可见");
+            // mask the middle four digits of an 11-digit phone number
+            if( MyApplication.getInstance().getPhone().length()==11){
+                myNametv.setText(MyApplication.getInstance().getPhone().substring(0,3)+"****"+MyApplication.getInstance().getPhone().substring(7));
+            }else{
+                myNametv.setText(MyApplication.getInstance().getPhone());
+            }
             presenter.GetMess();
             presenter.GetUser();
         }else{
