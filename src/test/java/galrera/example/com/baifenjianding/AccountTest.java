@@ -165,6 +165,18 @@ public class AccountTest {
     }
 
     @Test
+    public void anExpiredSessionDuringVerificationReturnsHomeLoggedOut() throws IOException {
+        Phone phone = Session.login("13800010009");
+        phone.tap("tab_my");
+        phone.tap("tv_to_name");
+        MyApplication.getInstance().setToken("expired");
+        pick(phone, "image_name");
+        assertEquals("登录已过期，请重新登录", toast());
+        assertEquals("MainActivity", top(phone));
+        assertFalse(MyApplication.getInstance().isLogin());
+    }
+
+    @Test
     public void aClaimedCouponShowsUnderUnusedAndOffersToUseIt() {
         Phone phone = Session.login("13800010004");
         phone.wait(1000);
