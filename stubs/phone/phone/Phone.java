@@ -113,9 +113,7 @@ public class Phone {
                 busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
-            if (busy) {
-                sleep();
-            }
+            sleep();
         }
     }
 

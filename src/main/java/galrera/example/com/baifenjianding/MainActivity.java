@@ -1,6 +1,7 @@
 package galrera.example.com.baifenjianding;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -102,6 +103,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 select(i);
             }
         }
+    }
+
+    //回到主页（退出登录、登录过期、关闭等）显示首页
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        select(0);
     }
 
     //切换底部标签，各页在 onHiddenChanged 中刷新
