@@ -89,7 +89,8 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             boolean busy = false;
             for (Thread t : Thread.getAllStackTraces().keySet()) {
-                busy |= t.getName().startsWith("OkHttp http");
+                busy |= t.getName().startsWith("OkHttp http") // or a call just handed to a dispatcher thread, not yet named after it
+                        || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE;
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -104,9 +105,7 @@ public class Phone {
                 busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
-            if (busy) {
-                sleep();
-            }
+            sleep(); // also when quiet: an idle dispatcher thread handed a call still shows as waiting until it wakes
         }
     }
 
