@@ -110,8 +110,8 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
     private double latitude, longitude;
     private String address;
     private String type, orderNumber, createTime;
-    private double orderTotalCost;
-    private long surplusPayServiceFeeTime;
+    private String orderTotalCost;
+    private int surplusPayServiceFeeTime;
     @BindView(R.id.image_customer)
     ImageView imageCustomer;
     @BindView(R.id.rel_top)
@@ -308,7 +308,7 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
                     return;
                 }
                 HashMap<String, Object> hashMap_2 = new HashMap<>();
-                hashMap_2.put("orderNumber", orderNumber);
+                hashMap_2.put("orderId", id);
                 hashMap_2.put("order_type", type);
                 hashMap_2.put("activity", "Details");
                 hashMap_2.put("createTime", createTime);
@@ -365,6 +365,8 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
             orderSfCity.setText(model.getData().getExpectAddress());
         }
         orderTvRisk.setText(model.getData().getRisk());
+        orderTotalCost = model.getData().getPayCost();
+        surplusPayServiceFeeTime = model.getData().getSurplusPayTime();
         tvSfOrderNumber.setText(model.getData().getOrderNo());
         tvSfOrderTime.setText(model.getData().getCreateTime());
         tvTypeName.setText(model.getData().getProjectName());

@@ -157,7 +157,7 @@ public class AllOrderFragment extends BaseFragment implements MyOrderView {
                 if (pageIndex == 1) {
                     orderRv.setAdapter(adapter);
                 } else {
-                    adapter.notifyDataSetChanged();
+                    orderRv.getAdapter().notifyDataSetChanged();
                 }
             } else {
                 llNoOrder.setVisibility(View.VISIBLE);

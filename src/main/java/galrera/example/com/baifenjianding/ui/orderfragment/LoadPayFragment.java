@@ -154,7 +154,7 @@ public class LoadPayFragment extends BaseFragment implements MyOrderView {
                 if (pageIndex==1){
                     orderRv.setAdapter(adapter);
                 }else{
-                    adapter.notifyDataSetChanged();
+                    orderRv.getAdapter().notifyDataSetChanged();
                 }
             }else{
                 llNoOrder.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class OverFragment extends BaseFragment implements MyOrderView {
                 if (pageIndex==1){
                     orderRv.setAdapter(adapter);
                 }else{
-                    adapter.notifyDataSetChanged();
+                    orderRv.getAdapter().notifyDataSetChanged();
                 }
             }else{
                 llNoOrder.setVisibility(View.VISIBLE);

@@ -155,7 +155,7 @@ public class PayFragment extends BaseFragment implements MyOrderView {
                 if (pageIndex == 1) {
                     orderRv.setAdapter(adapter);
                 } else {
-                    adapter.notifyDataSetChanged();
+                    orderRv.getAdapter().notifyDataSetChanged();
                 }
 
             }else{

@@ -224,6 +224,7 @@ public class PayActivity extends BaseActivity implements PayView {
                             context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                         }
                     });
+                    return;
                 }
                 if(pay_type==1){  //支付宝支付
                     presenter.ToPay(orderId, pay_type);
