@@ -141,6 +141,21 @@ public class AppraisalsTest {
     }
 
     @Test
+    public void theAppraisalFeeIsPaidFromTheProgressPage() {
+        phone = OrdersTest.login("13800009008");
+        id = order(ys(2));
+        office("pay", id, "");
+        office("advance", id, ",\"reportStatus\":5");
+        phone.tap("tab_my");
+        phone.tap("rel_jd_ys");
+        open();
+        assertEquals("支付鉴定费", text(phone, "but_next"));
+        tapNext();
+        assertEquals("1600.00", text(phone, "pay_money"));
+        assertEquals("the second bill is due in 59-60 days", 59, Integer.parseInt(text(phone, "pay_time").split(":")[0]) / 24);
+    }
+
+    @Test
     public void aJudicialRecordShowsItsAppointmentOnceScheduled() {
         phone = OrdersTest.login("13800009005");
         id = order(SF);

@@ -192,6 +192,9 @@ public class OrdersTest {
         assertEquals("实付金额", text(phone, "tv_pay"));
         assertEquals("鉴定进度", text(phone, "order_ys_btn2"));
         assertFalse(screen, screen.contains("order_ys_btn3") || screen.contains("order_ys_btn1"));
+        phone.tap("order_ys_btn2");
+        assertEquals("鉴定详情", text(phone, "title_tv"));
+        assertEquals("个人亲子鉴定", text(phone, "jddetl_title"));
     }
 
     @Test

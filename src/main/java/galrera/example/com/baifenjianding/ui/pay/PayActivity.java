@@ -178,7 +178,7 @@ public class PayActivity extends BaseActivity implements PayView {
         payMoney.setText(money);
         if(longExtra!=0){
             llTime.setVisibility(View.VISIBLE);
-            downTimer = TimeDown.DownTime(longExtra * 1000, payTime,context);
+            downTimer = TimeDown.DownTime(longExtra * 1000L, payTime,context);
             downTimer.start();  //类对象调用start()就可以启动计时器
         }else{
             llTime.setVisibility(View.GONE);
