@@ -1,5 +1,9 @@
 package galrera.example.com.baifenjianding;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import org.junit.Test;
@@ -206,6 +210,26 @@ public class AppraisalsTest {
         phone.tap("dialog_ok");
         assertEquals("删除成功", getTextOfLatestToast());
         assertEquals("暂无报告", text(phone, "tv_no_add"));
+    }
+
+    @Test
+    public void deletingAReportAfterLoadingMoreReloadsTheFirstPage() {
+        phone = OrdersTest.login("13800009009");
+        for (int i = 0; i < 11; i++) {
+            id = order(ys(1));
+            office("pay", id, "");
+            office("report", id, ",\"images\":[\"/files/blank.png\"]");
+        }
+        phone.tap("tab_my");
+        phone.tap("rel_my_question");
+        RecyclerView rv = (RecyclerView) phone.find("bg_recycler");
+        assertEquals(10, rv.getAdapter().getItemCount());
+        ((PullToRefreshLayout) phone.find("bg_cf")).autoLoadMore();
+        phone.wait(1600);
+        assertEquals(11, ((RecyclerView) phone.find("bg_recycler")).getAdapter().getItemCount());
+        phone.row("bg_recycler", 0, "tv_delete");
+        phone.tap("dialog_ok");
+        assertEquals(10, ((RecyclerView) phone.find("bg_recycler")).getAdapter().getItemCount());
     }
 
     @Test

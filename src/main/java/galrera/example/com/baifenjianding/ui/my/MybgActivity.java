@@ -189,6 +189,7 @@ public class MybgActivity extends BaseActivity  implements MyBgView {
 
     @Override
     public void back() {
+        pageIndex = 1;
         presenter.GetBg(1);
     }
 
