@@ -559,7 +559,8 @@ public class ApiServer implements HttpHandler {
         return id;
     }
 
-    /** The price of an order from the project's numbers; couponId 0 = the best usable coupon, -1 = none, n = that one. */
+    /** The price of an order from the project's numbers; couponId 0 = the best usable coupon, -1 = none, n = that one
+     *  (echoed: the coupon used, -1 when none was chosen, 0 when none can be used). */
     private JsonObject quote(JsonObject in, String who) {
         JsonObject p = project(i(in, "projectId"));
         int n = i(in, "number"), et = i(in, "expeditedType"), baseNum = i(p, "baseNum"), cid = i(in, "couponId");
@@ -576,7 +577,7 @@ public class ApiServer implements HttpHandler {
             if (c == null && cid > 0) throw fail("该优惠券不可用");
         }
         double discount = c == null ? 0 : Math.min(d(c, "couponPrice"), cost);
-        return obj("couponId", c == null ? 0 : i(c, "couponId"), "projectId", i(p, "id"), "projectType", s(p, "projectType"),
+        return obj("couponId", c != null ? i(c, "couponId") : cid == -1 ? -1 : 0, "projectId", i(p, "id"), "projectType", s(p, "projectType"),
                 "number", n, "expeditedType", et, "samplingType", i(in, "samplingType"), "baseNum", baseNum,
                 "baseUnitCost", money(d(p, "baseUnitCost")), "extraUnitCost", money(d(p, "extraUnitCost")),
                 "projectBaseCost", money(d(p, "baseUnitCost")), "projectExtraCost", money(extra), "projectTotalCost", money(total),
