@@ -167,6 +167,7 @@ public class BookingTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
+        Session.pause();
         phone.tap("but_to_order");
         assertEquals("当前无网络,请去打开网络设置", text(phone, "dialog_message"));
         phone.tap("dialog_cancel");
@@ -174,10 +175,9 @@ public class BookingTest {
         Session.pause();
         phone.tap("but_to_order");
         phone.type("login_edt1", "13800060004");
+        Session.pause();
         phone.tap("login_yzm");
-        while (Phone.server.smsCode("13800060004") == null) {
-            Session.pause();
-        }
+        Session.pause();
         phone.type("login_edt2", Phone.server.smsCode("13800060004"));
         Session.pause();
         phone.tap("login_btn");
