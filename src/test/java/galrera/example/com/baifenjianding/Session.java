@@ -21,6 +21,7 @@ public class Session {
         UIManager.switcher(phone.top(), LoginActivity.class);
         phone.settle();
         phone.type("login_edt1", number);
+        pause();
         phone.tap("login_yzm");
         phone.type("login_edt2", Phone.server.smsCode(number));
         pause();
