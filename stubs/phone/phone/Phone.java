@@ -145,17 +145,19 @@ public class Phone {
         }
     }
 
-    /** The open dialog of the top activity, if any. */
+    /** The open dialog of the top activity, if any (the latest shown). */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (owner == top() || !(owner instanceof Activity))) {
+                return shown.get(i);
+            }
         }
-        Context owner = dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
-        return owner == top() || !(owner instanceof Activity) ? dialog : null;
+        return null;
     }
 
     /** The shown view with this id name: an open dialog's first, then the top activity's. */

@@ -8,6 +8,8 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
     private static final PushAgent INSTANCE = new PushAgent();
+    // Umeng common's UMConfigure.init looks for this field to accept the push SDK's version (else it toasts a warning)
+    private static boolean isZyb;
 
     public static PushAgent getInstance(Context context) {
         return INSTANCE;
