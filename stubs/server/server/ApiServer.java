@@ -564,7 +564,7 @@ public class ApiServer implements HttpHandler {
     }
 
     /** The price of an order from the project's numbers; couponId 0 = the best usable coupon, -1 = none, n = that one
-     *  (echoed: the coupon used, -1 when none was chosen, 0 when none can be used). */
+     *  (echoed: the coupon used, -1 when none was chosen, 0 when none can be used). Coupons apply to private projects only. */
     private JsonObject quote(JsonObject in, String who) {
         JsonObject p = project(i(in, "projectId"));
         int n = i(in, "number"), et = i(in, "expeditedType"), baseNum = i(p, "baseNum"), cid = i(in, "couponId");
@@ -575,7 +575,7 @@ public class ApiServer implements HttpHandler {
         double urgent = ec != null && et < ec.size() ? ec.get(et).getAsDouble() : 0;
         double home = i(in, "samplingType") == 2 ? d(p, "collectSamplingCost") : 0, cost = total + urgent + home;
         JsonObject c = null;
-        if (who != null && cid != -1) {
+        if (who != null && cid != -1 && isPrivate(p)) {
             List<JsonObject> ok = usable(who, s(p, "projectType"), cost);
             c = cid == 0 ? (ok.isEmpty() ? null : ok.get(0)) : find(ok, "couponId", cid);
             if (c == null && cid > 0) throw fail("该优惠券不可用");

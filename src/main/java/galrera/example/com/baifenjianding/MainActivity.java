@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -28,7 +27,6 @@ import galrera.example.com.baifenjianding.ui.frag.ZixunFragment;
 import galrera.example.com.baifenjianding.ui.manager.UIManager;
 import galrera.example.com.baifenjianding.ui.web.HtmlWebActivity;
 import galrera.example.com.baifenjianding.utils.SpUtils;
-import galrera.example.com.baifenjianding.utils.ToastManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -133,13 +131,31 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         final Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(R.layout.dialog_agreement);
         dialog.setCancelable(false);
-        dialog.findViewById(R.id.agree_yh).setOnClickListener(v -> web("用户服务协议", UrlConfig.YH_URL));
-        dialog.findViewById(R.id.agree_ys).setOnClickListener(v -> web("隐私政策", UrlConfig.YS_URL));
-        dialog.findViewById(R.id.agree_no).setOnClickListener(v -> finish());
-        dialog.findViewById(R.id.agree_ok).setOnClickListener(v -> {
-            dialog.dismiss();
-            SpUtils.put(context, UrlConfig.FLAG_FIRST, false);
-            MyApplication.getInstance().initUmengSDK();
+        dialog.findViewById(R.id.agree_yh).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                web("用户服务协议", UrlConfig.YH_URL);
+            }
+        });
+        dialog.findViewById(R.id.agree_ys).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                web("隐私政策", UrlConfig.YS_URL);
+            }
+        });
+        dialog.findViewById(R.id.agree_no).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        dialog.findViewById(R.id.agree_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                SpUtils.put(context, UrlConfig.FLAG_FIRST, false);
+                MyApplication.getInstance().initUmengSDK();
+            }
         });
         dialog.show();
     }
@@ -156,14 +172,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onWindowFocusChanged(hasFocus);
         if (fragments[current] instanceof fOnFocusListenable) {
             ((fOnFocusListenable) fragments[current]).onWindowFocusChanged(hasFocus);
-        }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 200 && grantResults.length > 0) {
-            ToastManager.showToast(context, grantResults[0] == PackageManager.PERMISSION_GRANTED ? "已授权，请再次拨打" : "未授权拨打电话");
         }
     }
 }

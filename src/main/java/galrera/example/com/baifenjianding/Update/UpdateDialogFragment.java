@@ -158,6 +158,8 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                ll_pb.setVisibility(View.VISIBLE);
+                ok_btn.setVisibility(View.GONE);
                 installApp();
             }else {
                 Toast.makeText(getActivity(), TIPS, Toast.LENGTH_LONG).show();

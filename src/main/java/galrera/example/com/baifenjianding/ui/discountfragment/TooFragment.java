@@ -66,6 +66,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
         }
         presenter = new DiscountPresenter(getContext());
         presenter.setDiscountView(this);
+        pageIndex = 1;
         presenter.GetDiscount(pageIndex, tag);
 
 

@@ -246,7 +246,7 @@ public class HomePageFragment extends BaseFragment implements HomeView, fOnFocus
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis(); // 记录放开的时间
                         if (Math.abs(event.getRawX() - rawX) < 5
-                                || Math.abs(event.getRawY() - rawY) < 5
+                                && Math.abs(event.getRawY() - rawY) < 5
                                 && time_l - time_f < 150) { // 根据移动距离和时间判断是否是点击事件
                             Unicorn.setUserInfo(AppUtils.GetInfo("首页", "", ""), new RequestCallback<Void>() {
                                 @Override

@@ -104,6 +104,7 @@ public class AllOrderFragment extends BaseFragment implements MyOrderView {
             }
         });
 
+        pageIndex = 1;
         presenter.getALL(pageIndex, 10, 0);
     }
 

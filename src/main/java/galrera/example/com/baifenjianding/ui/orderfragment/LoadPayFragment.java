@@ -104,6 +104,7 @@ public class LoadPayFragment extends BaseFragment implements MyOrderView {
             }
         });
 
+        pageIndex = 1;
         presenter.getALL(pageIndex,10,1);
     }
 

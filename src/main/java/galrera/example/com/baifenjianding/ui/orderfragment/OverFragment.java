@@ -133,6 +133,7 @@ public class OverFragment extends BaseFragment implements MyOrderView {
             }
         });
 
+        pageIndex = 1;
         presenter.getALL(pageIndex,10,3);
     }
 

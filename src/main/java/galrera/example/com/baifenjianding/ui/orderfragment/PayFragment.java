@@ -102,6 +102,7 @@ public class PayFragment extends BaseFragment implements MyOrderView {
 
             }
         });
+        pageIndex = 1;
         presenter.getALL(pageIndex,10,2);
 
 
