@@ -3,17 +3,26 @@
 package phone;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,14 +30,22 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
 import okhttp3.OkHttpClient;
@@ -41,6 +58,7 @@ public class Phone {
     /** The server stand-in started by this JVM, if any. */
     public static ApiServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
 
     /**
      * Starts the server stand-in once per JVM and points the app at it (the setting api.url). The device's VM is
@@ -58,10 +76,24 @@ public class Phone {
     /** Launches the launcher activity, as tapping the app's icon does. */
     public static Phone start() {
         server();
+        services();
         Phone phone = new Phone();
         phone.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         phone.settle();
         return phone;
+    }
+
+    /** The device runs the manifest's services: binding one hands back its binder. */
+    private static void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                Class<? extends Service> cls = Class.forName(info.name).asSubclass(Service.class);
+                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls), Robolectric.setupService(cls).onBind(null));
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {
@@ -171,7 +203,7 @@ public class Phone {
     }
 
     static View find(View v, String id) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offScreen(v)) {
             return null;
         }
         if (id.equals(name(v))) {
@@ -188,6 +220,22 @@ public class Phone {
         return null;
     }
 
+    /** Of a ViewPager only the page at its current item is on screen; the neighbours it keeps alive are not. */
+    private static boolean offScreen(View v) {
+        if (!(v.getParent() instanceof ViewPager || v.getParent() instanceof VerticalViewPager)) {
+            return false;
+        }
+        try {
+            ViewGroup.LayoutParams lp = v.getLayoutParams();
+            Field position = lp.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            int current = (int) v.getParent().getClass().getMethod("getCurrentItem").invoke(v.getParent());
+            return !lp.getClass().getField("isDecor").getBoolean(lp) && position.getInt(lp) != current;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String name(View v) {
         try {
             return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
@@ -201,6 +249,10 @@ public class Phone {
     }
 
     private void click(View v) {
+        if (!v.isEnabled()) {
+            System.out.println("(" + name(v) + " is disabled)");
+            return;
+        }
         if (!v.performClick()) {
             float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -211,6 +263,94 @@ public class Phone {
 
     public void type(String id, String text) {
         ((EditText) find(id)).setText(text);
+        settle();
+    }
+
+    /** Pull down (refresh) on a PullToRefreshLayout. */
+    public void pull(String id) {
+        ((PullToRefreshLayout) find(id)).autoRefresh();
+        settle();
+    }
+
+    /** Pull up (load more) on a PullToRefreshLayout. */
+    public void more(String id) {
+        ((PullToRefreshLayout) find(id)).autoLoadMore();
+        settle();
+    }
+
+    /** Swipes a ViewPager, banner or VerticalViewPager to page n. */
+    public void swipe(String id, int n) {
+        View v = find(id);
+        if (v instanceof VerticalViewPager) {
+            ((VerticalViewPager) v).setCurrentItem(n);
+        } else {
+            ((ViewPager) v).setCurrentItem(n);
+        }
+        settle();
+    }
+
+    /** A finger drag on a view: down at its centre, ten moves, up dx, dy away. */
+    public void drag(String id, float dx, float dy) {
+        View v = find(id);
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle();
+    }
+
+    /** The keyboard's search key on an EditText. */
+    public void search(String id) {
+        ((EditText) find(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /**
+     * Allow or deny: answers the top activity's pending permission request (a fragment's too: the activity hands the
+     * result on to it). It doesn't settle, so what shows at once can be read; the next command settles.
+     */
+    public void allow() {
+        answer(true);
+    }
+
+    public void deny() {
+        answer(false);
+    }
+
+    private void answer(boolean allow) {
+        ShadowActivity.PermissionsRequest ask = shadowOf(top()).getLastRequestedPermission();
+        if (ask == null || answered.contains(ask)) {
+            throw new IllegalStateException("no permission request pending");
+        }
+        answered.add(ask);
+        int[] results = new int[ask.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ask.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        // as the system's permission screen answers: the activity's pending request ends, its result goes where asked
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", ask.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", ask.requestCode, Activity.RESULT_OK, answer);
+    }
+
+    /** Hands a small picture back to the top activity's pending GET_CONTENT request, as a gallery does. */
+    public void pick() {
+        ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+        if (asked == null || !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+            throw new IllegalStateException("no image request pending");
+        }
+        File file = new File(top().getFilesDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
     }
 
@@ -272,7 +412,7 @@ public class Phone {
     }
 
     private static void dump(View v, StringBuilder out, String indent) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offScreen(v)) {
             return;
         }
         String name = name(v);
@@ -299,7 +439,7 @@ public class Phone {
     }
 
     private static void texts(View v, StringBuilder row) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offScreen(v)) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

@@ -1,5 +1,5 @@
 // Stand-in for the phone: reads commands, one a line, from standard input and prints the screen after each
-// (commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, start, quit; see README).
+// (commands: see HELP and the README).
 package phone;
 
 import org.junit.Test;
@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSession {
+    static final String HELP = "commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, pull ID, more ID, swipe ID N,"
+            + " drag ID DX DY, search ID, allow, deny, pick, back, start, quit";
 
     public static void main(String[] args) {
         for (Failure failure : JUnitCore.runClasses(PhoneSession.class).getFailures()) {
@@ -47,6 +49,31 @@ public class PhoneSession {
                         String[] r = w[2].split("\\s+");
                         phone.row(w[1], Integer.parseInt(r[0]), r[1]);
                         break;
+                    case "pull":
+                        phone.pull(w[1]);
+                        break;
+                    case "more":
+                        phone.more(w[1]);
+                        break;
+                    case "swipe":
+                        phone.swipe(w[1], Integer.parseInt(w[2]));
+                        break;
+                    case "drag":
+                        String[] d = w[2].split("\\s+");
+                        phone.drag(w[1], Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+                        break;
+                    case "search":
+                        phone.search(w[1]);
+                        break;
+                    case "allow":
+                        phone.allow();
+                        break;
+                    case "deny":
+                        phone.deny();
+                        break;
+                    case "pick":
+                        phone.pick();
+                        break;
                     case "back":
                         phone.back();
                         break;
@@ -57,7 +84,7 @@ public class PhoneSession {
                     case "":
                         break;
                     default:
-                        System.out.println("commands: screen, tap ID, type ID TEXT, row ID N, rowtap ID N CHILD, back, start, quit");
+                        System.out.println(HELP);
                         continue;
                 }
                 phone.wait(1500);

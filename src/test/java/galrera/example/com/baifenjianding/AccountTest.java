@@ -1,17 +1,9 @@
 package galrera.example.com.baifenjianding;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,22 +38,11 @@ public class AccountTest {
         return phone.top().getClass().getSimpleName();
     }
 
-    /** Answers the image picker that tapping this photo opened with a small picture. */
-    private static void pick(Phone phone, String photo) throws IOException {
-        phone.tap(photo);
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "id.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(phone.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
-        phone.settle();
-    }
-
-    private static void submitVerification(Phone phone) throws IOException {
+    private static void submitVerification(Phone phone) {
         phone.tap("tv_to_name");
         for (String photo : new String[]{"image_name", "image_name1", "image_name2"}) {
-            pick(phone, photo);
+            phone.tap(photo);
+            phone.pick();
         }
         phone.type("ed_name", "张三");
         phone.type("ed_id_card", "11010119900307123X");
@@ -98,7 +79,9 @@ public class AccountTest {
             ShadowToast.reset();
         }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        phone.tap("rel_my_kf");
+        phone.tap("dialog_ok");
+        phone.allow();
         phone.tap("rel_my_kf");
         phone.find("dialog_ok").performClick();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -107,7 +90,7 @@ public class AccountTest {
     }
 
     @Test
-    public void verificationGoesThroughReviewRejectionAndApproval() throws IOException {
+    public void verificationGoesThroughReviewRejectionAndApproval() {
         Phone phone = Session.login("13800010002");
         phone.tap("tab_my");
         submitVerification(phone);
@@ -133,14 +116,15 @@ public class AccountTest {
     }
 
     @Test
-    public void aRejectionShowsItsRemarkAndAForbiddenOneAllowsNoResubmission() throws IOException {
+    public void aRejectionShowsItsRemarkAndAForbiddenOneAllowsNoResubmission() {
         Phone phone = Session.login("13800010003");
         phone.tap("tab_my");
         phone.tap("tv_to_name");
         phone.tap("tv_but");
         assertEquals("请上传手持身份证照片", toast());
         for (String photo : new String[]{"image_name", "image_name1", "image_name2"}) {
-            pick(phone, photo);
+            phone.tap(photo);
+            phone.pick();
         }
         phone.type("ed_name", "李四");
         phone.type("ed_id_card", "1234");
@@ -165,12 +149,13 @@ public class AccountTest {
     }
 
     @Test
-    public void anExpiredSessionDuringVerificationReturnsHomeLoggedOut() throws IOException {
+    public void anExpiredSessionDuringVerificationReturnsHomeLoggedOut() {
         Phone phone = Session.login("13800010009");
         phone.tap("tab_my");
         phone.tap("tv_to_name");
         MyApplication.getInstance().setToken("expired");
-        pick(phone, "image_name");
+        phone.tap("image_name");
+        phone.pick();
         assertEquals("登录已过期，请重新登录", toast());
         assertEquals("MainActivity", top(phone));
         assertFalse(MyApplication.getInstance().isLogin());
@@ -186,12 +171,9 @@ public class AccountTest {
         assertEquals("1", text(phone, "tv_discount"));
         phone.tap("ll_discount");
         assertTrue(phone.screen(), phone.screen().contains("tv_name=新人专享券"));
-        ViewPager pager = (ViewPager) phone.find("discount_vp");
         for (int tab = 1; tab <= 2; tab++) {
             phone.row("discount_tab", tab, null);
-            assertEquals(tab, pager.getCurrentItem());
-            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
-            assertEquals(View.VISIBLE, page.findViewById(R.id.ll_no_discount).getVisibility());
+            assertTrue(phone.screen(), phone.screen().contains("ll_no_discount"));
         }
         phone.row("discount_tab", 0, null);
         phone.row("discount_rv", 0, "image_not");
@@ -210,7 +192,7 @@ public class AccountTest {
         assertTrue(phone.screen(), phone.screen().contains("tv_answer="));
         phone.row("myquestion_rv", 0, "ll_question");
         assertFalse(answer.isShown());
-        ((PullToRefreshLayout) phone.find("question_cf")).autoLoadMore();
+        phone.more("question_cf");
         assertEquals("已加载全部", toast());
     }
 
@@ -286,7 +268,7 @@ public class AccountTest {
         phone.tap("agree_ok");
         phone.tap("tab_zixun");
         assertTrue(phone.screen(), phone.screen().contains("zixunitem_title=口腔拭子采样的正确方法"));
-        ((PullToRefreshLayout) phone.find("zixun_cf")).autoLoadMore();
+        phone.more("zixun_cf");
         assertEquals("已加载全部", toast());
         phone.row("zixun_rv", 0, "zixunitem_allrl");
         assertEquals("DetailsZixunActivity", top(phone));

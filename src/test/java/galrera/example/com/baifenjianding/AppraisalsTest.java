@@ -2,10 +2,6 @@ package galrera.example.com.baifenjianding;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
-
-import fr.castorflex.android.verticalviewpager.VerticalViewPager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -201,8 +197,7 @@ public class AppraisalsTest {
         assertTrue(phone.screen().contains("tv_project_name=个人亲子鉴定 tv_time=上传时间:"));
         phone.row("bg_recycler", 0, "tv_look");
         assertEquals("1/2", text(phone, "tv_image_num"));
-        ((VerticalViewPager) phone.find("viewPager")).setCurrentItem(1);
-        phone.settle();
+        phone.swipe("viewPager", 1);
         assertEquals("2/2", text(phone, "tv_image_num"));
         phone.back();
         phone.row("bg_recycler", 0, "tv_delete");
@@ -224,7 +219,7 @@ public class AppraisalsTest {
         phone.tap("rel_my_question");
         RecyclerView rv = (RecyclerView) phone.find("bg_recycler");
         assertEquals(10, rv.getAdapter().getItemCount());
-        ((PullToRefreshLayout) phone.find("bg_cf")).autoLoadMore();
+        phone.more("bg_cf");
         phone.wait(1600);
         assertEquals(11, ((RecyclerView) phone.find("bg_recycler")).getAdapter().getItemCount());
         phone.row("bg_recycler", 0, "tv_delete");

@@ -93,6 +93,7 @@ public class BookingTest {
     @Test
     public void aJudicialOrderFromALabPageKeepsTheLabAndShowsInTheOrderList() {
         Phone phone = start("13800060002", "dialog_close");
+        Session.post("/api/coupon/receive", "{\"couponTemplateId\":2}"); // ¥50 for any project: coupons are for private orders only
         phone.tap("tab_nearby");
         phone.row("nearby_rv", 0, null);
         phone.tap("tv_yuyue");

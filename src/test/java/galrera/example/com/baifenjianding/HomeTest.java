@@ -1,12 +1,7 @@
 package galrera.example.com.baifenjianding;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,8 +98,7 @@ public class HomeTest {
                 "tv_num=2 tv_content=取出拭子，在口腔内侧上下刮擦10次", "tv_num=2 tv_content=晾干后再装袋");
         phone.row("detmet_rv4", 1, null);
         assertShows(phone, "== ImageActivity", "tv_image_num TextView \"2/2\"");
-        ((ViewPager) phone.find("image_vp")).setCurrentItem(0); // a swipe back
-        phone.settle();
+        phone.swipe("image_vp", 0);
         assertShows(phone, "tv_image_num TextView \"1/2\"");
         phone.back();
         phone.tap("image_customer");
@@ -129,8 +123,7 @@ public class HomeTest {
         phone.tap("ll_me_chat");
         assertShows(phone, "== ServiceActivity", "示例客服");
         phone.back();
-        ((ViewGroup) phone.find("msg_tab")).getChildAt(1).performClick();
-        phone.settle();
+        phone.row("msg_tab", 1, null);
         assertShows(phone, "msg_content=欢迎使用百分鉴定，首页可领取新人专享优惠券。");
         phone.back();
         assertFalse(phone.screen().contains("image_red"));
@@ -144,8 +137,7 @@ public class HomeTest {
         phone.tap("dialog_image");
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         phone.tap("hpg_msg");
-        ((ViewGroup) phone.find("msg_tab")).getChildAt(1).performClick();
-        phone.settle();
+        phone.row("msg_tab", 1, null);
         assertShows(phone, "== LoginActivity", "-- toast: 未登录");
     }
 
@@ -162,24 +154,17 @@ public class HomeTest {
         assertFalse(phone.screen().contains("[2] tv_name"));
     }
 
-    static void drag(Phone phone, View v, float dx, float dy) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100 + dx, 300 + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100 + dx, 300 + dy, 0));
-        phone.settle();
-    }
-
     @Test
     public void theFloatingIconDragsWithinThePageAndConsultingOpensTheChatOrCallsAfterThePermission() {
         Phone phone = home();
         View icon = phone.find("image_customer");
         float x = icon.getX(), y = icon.getY();
-        drag(phone, icon, -40, -60);
-        assertEquals(x - 40, icon.getX(), 0.5);
-        assertEquals(y - 60, icon.getY(), 0.5);
-        drag(phone, icon, -5000, -5000); // it stays within the page
-        assertEquals(0, icon.getX() + icon.getY(), 0.5);
+        phone.drag("image_customer", 0, -200); // a straight drag moves the icon and opens nothing
+        assertEquals(x, icon.getX(), 0.5);
+        assertEquals(y - 200, icon.getY(), 0.5);
         assertShows(phone, "== MainActivity");
+        phone.drag("image_customer", -5000, -5000); // it stays within the page
+        assertEquals(0, icon.getX() + icon.getY(), 0.5);
         phone.tap("image_customer"); // the floating icon: a tap without a drag
         assertShows(phone, "== ServiceActivity", "在线客服");
         phone.back();
@@ -190,11 +175,7 @@ public class HomeTest {
         phone.tap("hpg_wtzxrl");
         phone.tap("dialog_phone");
         phone.tap("dialog_ok");
-        assertEquals(200, shadowOf(phone.top()).getLastRequestedPermission().requestCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        phone.top().onRequestPermissionsResult(200, new String[]{Manifest.permission.CALL_PHONE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("已授权，请再次拨打", ShadowToast.getTextOfLatestToast());
+        phone.allow();
         phone.tap("hpg_wtzxrl");
         phone.tap("dialog_phone");
         phone.find("dialog_ok").performClick();

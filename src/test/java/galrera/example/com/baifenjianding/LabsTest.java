@@ -1,10 +1,5 @@
 package galrera.example.com.baifenjianding;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
-import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +21,7 @@ public class LabsTest {
 
     static void search(Phone phone, String word) {
         phone.type("editText", word);
-        ((EditText) phone.find("editText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
+        phone.search("editText");
     }
 
     @Test
@@ -49,7 +43,7 @@ public class LabsTest {
     @Test
     public void loadMoreStopsAtTheTotalAndAnotherCityReloadsTheList() {
         Phone phone = nearby(HomeTest.home());
-        ((PullToRefreshLayout) phone.find("nearby_cf")).autoLoadMore();
+        phone.more("nearby_cf");
         phone.wait(2000);
         assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
         assertShows(phone, "[4] tv_name=上海华诚司法鉴定所");

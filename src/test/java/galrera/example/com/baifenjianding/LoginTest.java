@@ -87,6 +87,7 @@ public class LoginTest {
 
         phone.type("login_edt1", "13800003002");
         assertFalse(phone.find("login_btn").isEnabled());
+        phone.type("login_edt2", " ");
         Session.pause();
         phone.tap("login_btn");
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());

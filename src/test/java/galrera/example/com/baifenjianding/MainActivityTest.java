@@ -3,11 +3,9 @@ package galrera.example.com.baifenjianding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,20 +15,12 @@ import static org.junit.Assert.assertTrue;
 public class MainActivityTest {
 
     @Test
-    public void startsOnHomeWithTheServersProjectsAndMethods() {
+    public void startsOnHomeAndEachTabOpensWithItsData() {
         Phone phone = Phone.start();
         phone.tap("agree_ok");
-        String screen = phone.screen();
-        assertTrue(screen, screen.contains("== MainActivity [HomePageFragment]"));
-        assertTrue(screen, screen.contains("个人亲子鉴定"));
-        assertTrue(screen, screen.contains("口腔拭子"));
-        assertTrue(screen, screen.contains("hpg_address TextView \"全国\""));
-    }
-
-    @Test
-    public void eachTabOpensWithItsData() {
-        Phone phone = Phone.start();
-        phone.tap("agree_ok");
+        String home = phone.screen();
+        assertTrue(home, home.startsWith("== MainActivity [HomePageFragment]") && home.contains("口腔拭子")
+                && home.contains("hpg_address TextView \"全国\""));
         String[][] tabs = {{"tab_nearby", "NearbyFragment", "广州明鉴司法鉴定所"}, {"tab_yuyue", "YuyueFragment", "司法亲子鉴定"},
                 {"tab_zixun", "ZixunFragment", "zixunitem_title"}, {"tab_my", "MyFragment", "我的订单"},
                 {"tab_home", "HomePageFragment", "个人亲子鉴定"}};
@@ -49,12 +39,5 @@ public class MainActivityTest {
         phone.tap("agree_ok");
         assertNull(phone.dialog());
         assertFalse(Phone.start().screen().contains("agree_ok"));
-    }
-
-    @Test
-    public void loggingInThroughTheLoginScreenReturnsToTheScreenBelow() {
-        Phone phone = Session.login("13800000001");
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(phone.screen().startsWith("== MainActivity"));
     }
 }

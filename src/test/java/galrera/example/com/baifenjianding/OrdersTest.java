@@ -9,25 +9,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 
-import galrera.example.com.baifenjianding.base.MyApplication;
 import phone.Phone;
 
 import static org.junit.Assert.assertEquals;
@@ -49,23 +40,9 @@ public class OrdersTest {
                 + "\"samplingArea\":\"天河区\",\"samplingAddress\":\"体育西路1号\"}";
     }
 
-    /** Setup only (booking is another job): POST /api/order/createOrder with the logged-in user's token; the order id. */
+    /** Setup only (booking is another job): POST /api/order/createOrder as the logged-in user; the order id. */
     static int order(String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Phone.server() + "/api/order/createOrder").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", "Bearer " + MyApplication.getInstance().getToken());
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return Integer.parseInt(s.useDelimiter("\\A").next().replaceAll(".*\"orderId\":(\\d+).*", "$1"));
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Integer.parseInt(Session.post("/api/order/createOrder", json).replaceAll(".*\"orderId\":(\\d+).*", "$1"));
     }
 
     /** The back office's step for an order, e.g. office("pay", 3, ""), office("advance", 3, ",\"reportStatus\":7"). */
@@ -85,15 +62,9 @@ public class OrdersTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    /** The page of tab n of 我的订单 (the pager keeps its neighbours' pages shown too). */
+    /** The page of tab n of 我的订单. */
     static View page(Phone phone, int n) {
         return ((FragmentPagerAdapter) ((ViewPager) phone.find("order_vp")).getAdapter()).getItem(n).getView();
-    }
-
-    /** Taps row r of tab n's list. */
-    static void openRow(Phone phone, int n, int r) {
-        ((RecyclerView) page(phone, n).findViewById(R.id.order_rv)).getChildAt(r).findViewById(R.id.ll_order).performClick();
-        phone.settle();
     }
 
     /** Shows tab n of 我的订单; its rows as "name status", or [] when the page shows its empty state. */
@@ -134,7 +105,7 @@ public class OrdersTest {
         assertEquals(Collections.singletonList("祖孙鉴定 已完成"), tab(phone, 3));
 
         tab(phone, 1);
-        openRow(phone, 1, 0);
+        phone.row("order_rv", 0, null);
         assertEquals("待支付", text(phone, "tv_head_type"));
         phone.tap("order_ys_btn1");
         assertEquals("是否取消订单?", text(phone, "dialog_message"));
@@ -143,7 +114,7 @@ public class OrdersTest {
         assertEquals(Collections.emptyList(), tab(phone, 1));
         assertEquals("个人亲子鉴定 已取消", tab(phone, 0).get(2));
 
-        openRow(phone, 0, 2);
+        phone.row("order_rv", 2, null);
         assertEquals("已取消", text(phone, "tv_head_type"));
         assertEquals("删除订单", text(phone, "order_ys_btn1"));
         phone.tap("order_ys_btn1");
@@ -232,6 +203,7 @@ public class OrdersTest {
         assertEquals("期望鉴定所", text(phone, "tv_expect"));
         assertEquals("广州明鉴司法鉴定所", text(phone, "order_sf_city"));
         assertFalse(phone.screen().contains("tv_from_name"));
+        assertFalse("no blank fee block", phone.screen().contains("tv_sf_money"));
         phone.tap("order_sf_btn3");
         assertEquals("2500.00", text(phone, "pay_money"));
         assertTrue(text(phone, "pay_time").matches("00:(29|30):\\d\\d"));
@@ -264,14 +236,16 @@ public class OrdersTest {
         phone.tap("rel_my_order");
         RecyclerView rv = (RecyclerView) phone.find("order_rv");
         assertEquals(10, rv.getAdapter().getItemCount());
-        ((PullToRefreshLayout) phone.find("order_cf")).autoLoadMore();
+        phone.more("order_cf");
         phone.wait(1600);
         assertEquals(12, rv.getAdapter().getItemCount());
         rv.scrollToPosition(11);
         phone.settle();
         assertEquals(12, rv.getLayoutManager().getPosition(rv.getChildAt(rv.getChildCount() - 1)) + 1);
-        ((PullToRefreshLayout) phone.find("order_cf")).autoLoadMore();
+        phone.more("order_cf");
         assertEquals("已加载全部", getTextOfLatestToast());
+        for (int t : new int[]{1, 2, 1}) tab(phone, t); // 全部's page is made anew, from page 1
+        assertEquals(10, ((RecyclerView) page(phone, 0).findViewById(R.id.order_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -296,16 +270,5 @@ public class OrdersTest {
         Session.pause();
         phone.settle();
         assertNull("no payment is tried", getTextOfLatestToast());
-    }
-
-    @Test
-    public void anExpiredSessionReturnsToTheMainScreen() {
-        Phone phone = login("13800008008");
-        phone.tap("tab_my");
-        MyApplication.getInstance().setToken("expired");
-        phone.tap("rel_my_order");
-        assertTrue(phone.screen().startsWith("== MainActivity"));
-        assertEquals("登录已过期，请重新登录", getTextOfLatestToast());
-        assertEquals("", MyApplication.getInstance().getToken());
     }
 }

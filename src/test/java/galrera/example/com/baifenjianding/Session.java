@@ -7,6 +7,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.ui.login.LoginActivity;
 import galrera.example.com.baifenjianding.ui.manager.UIManager;
 import phone.Phone;
@@ -40,10 +41,17 @@ public class Session {
 
     /** The lab's own steps, which only tests take: POST /backoffice/ACTION with a JSON body. */
     public static String backoffice(String action, String json) {
+        return post("/backoffice/" + action, json);
+    }
+
+    /** Setup only: POST a JSON body to the server stand-in with the logged-in user's token; the answer. */
+    public static String post(String path, String json) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Phone.server() + "/backoffice/" + action).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(Phone.server() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", "Bearer " + MyApplication.getInstance().getToken());
             try (OutputStream out = c.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }

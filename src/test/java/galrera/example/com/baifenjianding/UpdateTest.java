@@ -1,26 +1,21 @@
 package galrera.example.com.baifenjianding;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.io.File;
 
-import galrera.example.com.baifenjianding.Update.DownloadService;
 import galrera.example.com.baifenjianding.Update.UrlConfig;
 import phone.Phone;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,19 +45,16 @@ public class UpdateTest {
         assertTrue(screen, screen.contains("修复已知问题"));
         assertTrue(screen, screen.contains("ima_cancel"));
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
-                Robolectric.setupService(DownloadService.class).onBind(null));
         phone.tap("ok_btn");
-        PermissionsRequest ask = shadowOf(phone.top()).getLastRequestedPermission();
-        assertEquals(WRITE_EXTERNAL_STORAGE, ask.requestedPermissions[0]);
-        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        phone.top().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PERMISSION_GRANTED});
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(phone.top()).getLastRequestedPermission().requestedPermissions[0]);
+        phone.allow();
+        String during = phone.screen();
+        assertTrue(during, during.contains("ll_pb") && !during.contains("ok_btn"));
         phone.settle();
 
         assertEquals(100, ((ProgressBar) phone.dialog().findViewById(R.id.new_pb)).getProgress());
         assertEquals("安装", ((TextView) phone.find("ok_btn")).getText().toString());
-        assertEquals(204800, new File(app.getExternalCacheDir(), "update.apk").length());
+        assertEquals(204800, new File(phone.top().getExternalCacheDir(), "update.apk").length());
 
         phone.tap("ima_cancel");
         assertNull(phone.dialog());
