@@ -106,11 +106,6 @@ public class ApiServer implements HttpHandler {
         return base;
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** The code last sent by /api/sms to that phone (what the SMS gateway would deliver). */
     public synchronized String smsCode(String phone) {
         return codes.get(phone);
