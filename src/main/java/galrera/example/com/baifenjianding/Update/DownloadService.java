@@ -53,11 +53,14 @@ public class DownloadService extends Service {
             call = new OkHttpClient().newCall(new Request.Builder().url(bean.getApkFileUrl()).build());
             call.enqueue(new Callback() {
                 @Override
-                public void onFailure(Call call, IOException e) {
-                    main.post(() -> {
-                        if (running) {
-                            running = false;
-                            callback.onError("下载失败" + e.getMessage());
+                public void onFailure(Call call, final IOException e) {
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (running) {
+                                running = false;
+                                callback.onError("下载失败" + e.getMessage());
+                            }
                         }
                     });
                 }
@@ -70,7 +73,12 @@ public class DownloadService extends Service {
                             throw new IOException("HTTP " + response.code());
                         }
                         final long total = body.contentLength();
-                        main.post(() -> callback.setMax(total));
+                        main.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.setMax(total);
+                            }
+                        });
                         byte[] buf = new byte[8192];
                         long done = 0;
                         int percent = -1;
@@ -81,18 +89,26 @@ public class DownloadService extends Service {
                             if (total > 0 && done * 100 / total != percent) {
                                 percent = (int) (done * 100 / total);
                                 final float progress = done / (float) total;
-                                main.post(() -> callback.onProgress(progress, total));
+                                main.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callback.onProgress(progress, total);
+                                    }
+                                });
                             }
                         }
                     } catch (IOException e) {
                         onFailure(call, e);
                         return;
                     }
-                    main.post(() -> {
-                        if (running) {
-                            running = false;
-                            if (callback.onFinish(file)) {
-                                callback.onInstallAppAndAppOnForeground(file);
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (running) {
+                                running = false;
+                                if (callback.onFinish(file)) {
+                                    callback.onInstallAppAndAppOnForeground(file);
+                                }
                             }
                         }
                     });

@@ -39,7 +39,12 @@ public class BgAdapter extends RecyclerView.Adapter<BgAdapter.Holder> {
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
         Glide.with(context).load(urls.get(position)).into(holder.bgImg);
-        holder.bgImg.setOnClickListener(v -> callBack.back(holder.getAdapterPosition()));
+        holder.bgImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callBack.back(holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override

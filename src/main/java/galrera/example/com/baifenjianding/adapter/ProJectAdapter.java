@@ -44,16 +44,19 @@ public class ProJectAdapter extends RecyclerView.Adapter<ProJectAdapter.Holder> 
         final ProjectListBean.DataBean.PRIVATEBean bean = list.get(position);
         Glide.with(context).load(bean.getIcon()).into(holder.proImg);
         holder.proName.setText(bean.getName());
-        holder.itemView.setOnClickListener(v -> {
-            HashMap<String, Object> map = new HashMap<>();
-            map.put("type", bean.getProjectType());
-            map.put("name", bean.getName());
-            map.put("number", bean.getBaseNum());
-            map.put("money", bean.getExtraUnitCost());
-            map.put("id", bean.getId());
-            map.put("appraisalId", appraisalId);
-            map.put("from_name", name);
-            UIManager.switcher(context, map, PostOrderActivity.class);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("type", bean.getProjectType());
+                map.put("name", bean.getName());
+                map.put("number", bean.getBaseNum());
+                map.put("money", bean.getExtraUnitCost());
+                map.put("id", bean.getId());
+                map.put("appraisalId", appraisalId);
+                map.put("from_name", name);
+                UIManager.switcher(context, map, PostOrderActivity.class);
+            }
         });
     }
 

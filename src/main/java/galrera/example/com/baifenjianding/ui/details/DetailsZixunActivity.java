@@ -1,5 +1,6 @@
 package galrera.example.com.baifenjianding.ui.details;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,7 +28,12 @@ public class DetailsZixunActivity extends BaseActivity {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

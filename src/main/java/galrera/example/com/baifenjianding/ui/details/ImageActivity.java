@@ -44,7 +44,12 @@ public class ImageActivity extends BaseActivity {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

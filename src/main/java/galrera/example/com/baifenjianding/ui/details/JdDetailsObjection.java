@@ -1,5 +1,6 @@
 package galrera.example.com.baifenjianding.ui.details;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,16 +37,24 @@ public class JdDetailsObjection extends BaseActivity implements JdView {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_submit).setOnClickListener(v -> {
-            String content = edContent.getText().toString().trim();
-            String phone = edPhone.getText().toString().trim();
-            if (content.isEmpty()) {
-                ToastManager.showToast(context, "请填写异议内容");
-            } else if (phone.isEmpty()) {
-                ToastManager.showToast(context, "请填写联系电话");
-            } else {
-                presenter.setObjection(content, orderId, phone);
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String content = edContent.getText().toString().trim();
+                String phone = edPhone.getText().toString().trim();
+                if (content.isEmpty()) {
+                    ToastManager.showToast(context, "请填写异议内容");
+                } else if (phone.isEmpty()) {
+                    ToastManager.showToast(context, "请填写联系电话");
+                } else {
+                    presenter.setObjection(content, orderId, phone);
+                }
             }
         });
     }

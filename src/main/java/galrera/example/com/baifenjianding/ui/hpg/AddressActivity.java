@@ -1,5 +1,7 @@
 package galrera.example.com.baifenjianding.ui.hpg;
 
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,20 +42,28 @@ public class AddressActivity extends BaseActivity {
         }
         ListView cityList = (ListView) findViewById(R.id.city_list);
         cityList.setAdapter(new City_Adapter(context, list));
-        cityList.setOnItemClickListener((parent, view, position, id) -> {
-            String name = list.get(position).getName();
-            if ("全国".equals(name)) {
-                name = "";
+        cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String name = list.get(position).getName();
+                if ("全国".equals(name)) {
+                    name = "";
+                }
+                MyApplication.getInstance().setCity(name);
+                MyApplication.getInstance().setAddress_city(name);
+                finish();
             }
-            MyApplication.getInstance().setCity(name);
-            MyApplication.getInstance().setAddress_city(name);
-            finish();
         });
     }
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -2,6 +2,7 @@ package galrera.example.com.baifenjianding.ui.hpg;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import galrera.example.com.baifenjianding.BaseImpl.HomeView;
@@ -35,7 +36,12 @@ public class AllMethodsActivity extends BaseActivity implements HomeView {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -3,6 +3,7 @@ package galrera.example.com.baifenjianding.ui.manager;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -94,9 +95,12 @@ public class Dialog_Manager {
         final Dialog dialog = create(context, R.layout.dialog_timer);
         ListView list = dialog.findViewById(R.id.dialog_list);
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, slots));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            dialog.dismiss();
-            callBack.back(slots.get(position));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                dialog.dismiss();
+                callBack.back(slots.get(position));
+            }
         });
         action(dialog, R.id.dialog_cancel, null);
         dialog.show();
@@ -107,7 +111,12 @@ public class Dialog_Manager {
         Dialog dialog = create(context, R.layout.dialog_loaddialog);
         text(dialog, R.id.dialog_message, kind == 1 ? "订单提交成功" : "支付成功");
         dialog.setCancelable(false);
-        action(dialog, R.id.dialog_ok, v -> back.back());
+        action(dialog, R.id.dialog_ok, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                back.back();
+            }
+        });
         dialog.show();
     }
 
@@ -127,7 +136,7 @@ public class Dialog_Manager {
     }
 
     /** Courier company (list, preselected) and tracking number (prefilled); 确定 calls back(company, number). */
-    public static void GetExpress(Context context, final List<String> companies, String company, String number,
+    public static void GetExpress(final Context context, final List<String> companies, String company, String number,
                                   final expressBack callBack) {
         final Dialog dialog = create(context, R.layout.dialog_getexpress);
         final ListView list = dialog.findViewById(R.id.dialog_list);
@@ -138,16 +147,19 @@ public class Dialog_Manager {
         }
         final EditText numberEdit = dialog.findViewById(R.id.dialog_number);
         numberEdit.setText(number);
-        dialog.findViewById(R.id.dialog_ok).setOnClickListener(v -> {
-            int checked = list.getCheckedItemPosition();
-            String no = numberEdit.getText().toString().trim();
-            if (checked == ListView.INVALID_POSITION) {
-                ToastManager.showToast(context, "请选择快递公司");
-            } else if (no.isEmpty()) {
-                ToastManager.showToast(context, "请输入快递单号");
-            } else {
-                dialog.dismiss();
-                callBack.back(companies.get(checked), no);
+        dialog.findViewById(R.id.dialog_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int checked = list.getCheckedItemPosition();
+                String no = numberEdit.getText().toString().trim();
+                if (checked == ListView.INVALID_POSITION) {
+                    ToastManager.showToast(context, "请选择快递公司");
+                } else if (no.isEmpty()) {
+                    ToastManager.showToast(context, "请输入快递单号");
+                } else {
+                    dialog.dismiss();
+                    callBack.back(companies.get(checked), no);
+                }
             }
         });
         action(dialog, R.id.dialog_cancel, null);
@@ -199,10 +211,13 @@ public class Dialog_Manager {
     }
 
     private static void action(final Dialog dialog, int id, final View.OnClickListener listener) {
-        dialog.findViewById(id).setOnClickListener(v -> {
-            dialog.dismiss();
-            if (listener != null) {
-                listener.onClick(v);
+        dialog.findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
             }
         });
     }

@@ -1,6 +1,7 @@
 package galrera.example.com.baifenjianding.ui.my;
 
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import galrera.example.com.baifenjianding.R;
@@ -29,7 +30,12 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

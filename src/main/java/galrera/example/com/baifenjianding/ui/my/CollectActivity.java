@@ -15,6 +15,7 @@ import galrera.example.com.baifenjianding.ui.details.AssayActivity;
 import galrera.example.com.baifenjianding.ui.manager.UIManager;
 import galrera.example.com.baifenjianding.utils.ToastManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 
@@ -48,10 +49,13 @@ public class CollectActivity extends BaseActivity implements NearbyView {
         collectCf = (PullToRefreshLayout) findViewById(R.id.collect_cf);
         collectRv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new NearbyAdapter(R.layout.item_nearby, allrows);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            HashMap<String, Object> map = new HashMap<>();
-            map.put("appraisalId", allrows.get(position).getAppraisalId());
-            UIManager.switcher(context, map, AssayActivity.class);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("appraisalId", allrows.get(position).getAppraisalId());
+                UIManager.switcher(context, map, AssayActivity.class);
+            }
         });
         collectRv.setAdapter(adapter);
         presenter = new MyCollectPresenter(context);
@@ -60,7 +64,12 @@ public class CollectActivity extends BaseActivity implements NearbyView {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         collectCf.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {

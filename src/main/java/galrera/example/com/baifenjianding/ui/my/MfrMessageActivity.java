@@ -2,6 +2,7 @@ package galrera.example.com.baifenjianding.ui.my;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import galrera.example.com.baifenjianding.R;
@@ -37,7 +38,12 @@ public class MfrMessageActivity extends BaseActivity {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -53,8 +53,18 @@ public class MyAddressActivity extends BaseActivity implements AddView {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_add).setOnClickListener(v -> UIManager.switcher(context, WriteAddressActivity.class));
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UIManager.switcher(context, WriteAddressActivity.class);
+            }
+        });
     }
 
     @Override
@@ -75,7 +85,7 @@ public class MyAddressActivity extends BaseActivity implements AddView {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                MyAddBean.DataBean item = list.get(i);
+                final MyAddBean.DataBean item = list.get(i);
                 switch (view.getId()) {
                     case R.id.ll_order:
                         if (type == 1) {
@@ -85,8 +95,12 @@ public class MyAddressActivity extends BaseActivity implements AddView {
                         }
                         break;
                     case R.id.ll_de:
-                        Dialog_Manager.dialog_currency(context, "确定删除该地址吗?", "确定", "取消",
-                                v -> presenter.DeleteAdd(item.getAddressId()));
+                        Dialog_Manager.dialog_currency(context, "确定删除该地址吗?", "确定", "取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                presenter.DeleteAdd(item.getAddressId());
+                            }
+                        });
                         break;
                     case R.id.ll_bj:
                         Map<String, Object> map = new HashMap<>();

@@ -84,11 +84,14 @@ public class RealLoadActivity extends BaseActivity implements NameView {
     public void initListen() {
         for (int i = 0; i < images.length; i++) {
             final int tag = i;
-            images[i].setOnClickListener(v -> {
-                if (llBut.getVisibility() == View.VISIBLE) {
-                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-                    startActivityForResult(intent, tag);
+            images[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (llBut.getVisibility() == View.VISIBLE) {
+                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        intent.setType("image/*");
+                        startActivityForResult(intent, tag);
+                    }
                 }
             });
         }

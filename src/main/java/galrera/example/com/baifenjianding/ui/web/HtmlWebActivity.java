@@ -1,5 +1,6 @@
 package galrera.example.com.baifenjianding.ui.web;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -33,7 +34,12 @@ public class HtmlWebActivity extends BaseActivity {
 
     @Override
     public void initListen() {
-        findViewById(R.id.title_finishimg).setOnClickListener(v -> finish());
+        findViewById(R.id.title_finishimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override
