@@ -34,7 +34,6 @@ public class VersionPresenter extends BasePresenter {
 
     /**
      * 检查新版本
-     * @param version 当前版本名
      */
     public void GetVersion(String version) {
         Map<String, Object> map = new HashMap<>();

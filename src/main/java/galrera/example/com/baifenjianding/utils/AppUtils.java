@@ -29,7 +29,7 @@ public class AppUtils {
         return RequestBody.create(StringUtils.JSON, new Gson().toJson(map));
     }
 
-    /** Customer-service user info: the logged-in phone plus the page and order the chat was opened from. */
+    //七鱼客服用户信息：手机号，以及从哪个页面、订单进入
     public static YSFUserInfo GetInfo(String page, String orderId, String orderNo) {
         YSFUserInfo info = new YSFUserInfo();
         info.userId = MyApplication.getInstance().getPhone();
@@ -41,7 +41,6 @@ public class AppUtils {
         return info;
     }
 
-    /** The manifest's application meta-data UMENG_CHANNEL, or "". */
     public static String getUMENGCHANNEL(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
@@ -99,17 +98,16 @@ public class AppUtils {
         }
     }
 
-    /** The current time as HH:mm. */
     public static String GetTime() {
         return new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date());
     }
 
-    /** True when the text is digits only. */
+    //是否全是数字
     public static boolean GetSting(String text) {
         return text.matches("\\d+");
     }
 
-    /** A price without a useless ".0" (500.0 → "500", 12.5 → "12.5"). */
+    //价格去掉多余的 ".0"
     public static String GetInt(double value) {
         return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
     }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-/** Counts down on a "get code" button ("60s", "59s", ...), disabled until it shows "重新获取". */
+/**
+ * 获取验证码按钮倒计时，结束前不可点击
+ */
 public class CountDownButton extends CountDownTimer {
     private final TextView button;
 

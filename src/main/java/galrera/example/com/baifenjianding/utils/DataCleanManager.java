@@ -8,7 +8,6 @@ import java.util.Locale;
 
 public class DataCleanManager {
 
-    /** Size of the internal and external cache dirs, like "0.00K" or "1.23M". */
     public static String getTotalCacheSize(Context context) throws Exception {
         long size = getFolderSize(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {

@@ -1,6 +1,8 @@
 package galrera.example.com.baifenjianding.utils;
 
-/** True when called again within 500 ms of the last accepted click. */
+/**
+ * 防止重复点击：500 毫秒内再次点击返回 true
+ */
 public class DoubleClickHelper {
     private static final long INTERVAL = 500;
     private static long lastClick;

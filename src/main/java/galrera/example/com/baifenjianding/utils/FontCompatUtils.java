@@ -3,7 +3,9 @@ package galrera.example.com.baifenjianding.utils;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-/** Keeps the app's font scale at 1.0 whatever the system setting. */
+/**
+ * 字体大小不随系统设置变化
+ */
 public class FontCompatUtils {
 
     public static boolean shouldChangeFontScale(Configuration config) {

@@ -12,7 +12,7 @@ import galrera.example.com.baifenjianding.base.MyApplication;
 public class ImageUtils {
     private static final int MAX_SIDE = 1280;
 
-    /** Writes a JPEG copy (longest side at most 1280 px) into the cache dir; returns its path, or {@code path} on failure. */
+    //压缩后存到缓存目录，失败时返回原路径
     public static String compressImage(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

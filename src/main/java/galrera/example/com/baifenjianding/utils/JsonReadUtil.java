@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class JsonReadUtil {
-    /** The asset file's text (UTF-8), or "" if it can't be read. */
     public static String getJsonStr(Context context, String fileName) {
         try (InputStream in = context.getAssets().open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -2,7 +2,9 @@ package galrera.example.com.baifenjianding.utils;
 
 import java.util.Map;
 
-/** Alipay's payV2 result map. */
+/**
+ * 支付宝支付结果
+ */
 public class PayResult {
     private String resultStatus;
     private String result;

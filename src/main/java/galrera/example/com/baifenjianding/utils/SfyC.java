@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** Hides the soft keyboard when the user taps outside the focused EditText. */
+/**
+ * 点击输入框以外的地方时收起软键盘
+ */
 public class SfyC {
 
     public static boolean isShouldHideInput(View v, MotionEvent event) {
@@ -22,7 +24,7 @@ public class SfyC {
                 || y < location[1] || y > location[1] + v.getHeight();
     }
 
-    /** Returns true when the keyboard was hidden (the caller then consumes the tap). */
+    //收起了键盘时返回 true
     public static boolean hideInputMethod(Context context, View v, Activity activity) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/** Pads every item by {@code horizontal} px left/right and {@code vertical} px top/bottom. */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int horizontal;
     private final int vertical;

@@ -4,7 +4,9 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/** Adds {@code space} px (negative: overlap) below every item of a vertical list. */
+/**
+ * 列表项下方的间距，负数时重叠
+ */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 

@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 public class StringUtils {
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-    /** Urgency (expeditedType / type_week 0, 1, 2) to its label. */
+    //加急类型
     public static String getWeek(String typeWeek) {
         switch (typeWeek) {
             case "1":
@@ -24,7 +24,6 @@ public class StringUtils {
         }
     }
 
-    /** The three yes/no risk answers of booking step 1 (xz1 骨髓移植, xz2 输血, xz3 手术). */
     public static String getRisk(boolean marrow, boolean metachysis, boolean operation) {
         List<String> risks = new ArrayList<>();
         if (marrow) {
@@ -39,7 +38,7 @@ public class StringUtils {
         return risks.isEmpty() ? "无" : android.text.TextUtils.join("、", risks);
     }
 
-    /** A money string with 2 decimals ("12.5" → "12.50"); unparsable input is returned as is. */
+    //金额保留两位小数，无法解析时原样返回
     public static String getDouble(String money) {
         try {
             return new BigDecimal(money.trim()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
@@ -48,7 +47,6 @@ public class StringUtils {
         }
     }
 
-    /** The date {@code days} days from today, as yyyy-MM-dd. */
     public static String beforeAfterDate(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, days);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public class TimeDown {
-    /** A timer (not yet started) that shows the remaining time as HH:mm:ss in {@code textView}. */
+    //时:分:秒倒计时，由调用方 start()
     public static CountDownTimer DownTime(long millis, final TextView textView, Context context) {
         return new CountDownTimer(millis, 1000) {
             @Override

@@ -25,12 +25,12 @@ public class WeChatShareUtils {
         return new WeChatShareUtils(context);
     }
 
-    /** WeChat is installed and new enough to share to Moments. */
+    //已安装微信且支持分享到朋友圈
     public boolean isSupportWX() {
         return api.isWXAppInstalled() && api.getWXAppSupportAPI() >= Build.TIMELINE_SUPPORTED_SDK_INT;
     }
 
-    /** Shares a web page; scene 0 = chat (session), 1 = Moments (timeline). */
+    //分享网页：scene 0 好友，1 朋友圈
     public void shareUrl(String url, String title, Bitmap thumb, String description, int scene) {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;

@@ -240,7 +240,7 @@ public class MyFragment extends BaseFragment implements HomeView, DiscountView {
         super.onHiddenChanged(hidden);
         if(!hidden){
             Log.e("MyFragment","可见");
-            // mask the middle four digits of an 11-digit phone number
+            //手机号中间四位显示为 ****
             if( MyApplication.getInstance().getPhone().length()==11){
                 myNametv.setText(MyApplication.getInstance().getPhone().substring(0,3)+"****"+MyApplication.getInstance().getPhone().substring(7));
             }else{

@@ -18,7 +18,9 @@ import galrera.example.com.baifenjianding.Model.BannerModel;
 import galrera.example.com.baifenjianding.R;
 import galrera.example.com.baifenjianding.utils.ToastManager;
 
-/** The app's small dialogs. Tapping an action dismisses the dialog, then runs the caller's listener. */
+/**
+ * 各类弹窗：点按钮先关闭弹窗，再回调
+ */
 public class Dialog_Manager {
 
     public interface CallBack {
@@ -33,7 +35,7 @@ public class Dialog_Manager {
         void back(String company, String number);
     }
 
-    /** 问题咨询: 在线咨询 / 电话咨询. */
+    //问题咨询：在线咨询 / 电话咨询
     public static void dialog_consult(Context context, View.OnClickListener online, View.OnClickListener phone) {
         Dialog dialog = create(context, R.layout.dialog_consult);
         action(dialog, R.id.dialog_online, online);
@@ -42,7 +44,6 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Confirms a call to customer service (呼叫). */
     public static void dialog_call(Context context, View.OnClickListener call) {
         Dialog dialog = create(context, R.layout.dialog_call);
         action(dialog, R.id.dialog_ok, call);
@@ -50,7 +51,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** The home pop-up advert: the first advert's image; tapping it runs {@code click}. */
+    //首页弹窗广告，显示第一张
     public static void dialog_red(Context context, List<BannerModel.DataBean> adverts, View.OnClickListener click) {
         Dialog dialog = create(context, R.layout.dialog_red);
         ImageView image = dialog.findViewById(R.id.dialog_image);
@@ -60,7 +61,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Share to 微信好友 / 朋友圈. */
+    //分享到微信好友 / 朋友圈
     public static void NewShare(Context context, View.OnClickListener session, View.OnClickListener timeline) {
         Dialog dialog = create(context, R.layout.dialog_newshare);
         action(dialog, R.id.dialog_wx, session);
@@ -69,7 +70,6 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Navigate with 百度地图 / 高德地图. */
     public static void dialog_navigation(Context context, View.OnClickListener baidu, View.OnClickListener gaode) {
         Dialog dialog = create(context, R.layout.dialog_navigation);
         action(dialog, R.id.dialog_baidu, baidu);
@@ -78,7 +78,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** A question with an OK button (runs {@code ok}) and a cancel button. */
+    //通用确认框
     public static void dialog_currency(Context context, String message, String okText, String cancelText,
                                        View.OnClickListener ok) {
         Dialog dialog = create(context, R.layout.dialog_currency);
@@ -90,7 +90,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Pick one of {@code slots}. */
+    //选择时间段
     public static void Timer(Context context, final List<String> slots, final CallBack callBack) {
         final Dialog dialog = create(context, R.layout.dialog_timer);
         ListView list = dialog.findViewById(R.id.dialog_list);
@@ -106,7 +106,6 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Success notice: kind 1 = order submitted, 2 = paid. Its button runs {@code back}. */
     public static void LoadDialog(Context context, int kind, final Back back) {
         Dialog dialog = create(context, R.layout.dialog_loaddialog);
         text(dialog, R.id.dialog_message, kind == 1 ? "订单提交成功" : "支付成功");
@@ -135,7 +134,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Courier company (list, preselected) and tracking number (prefilled); 确定 calls back(company, number). */
+    //填写快递：选快递公司、输入单号
     public static void GetExpress(final Context context, final List<String> companies, String company, String number,
                                   final expressBack callBack) {
         final Dialog dialog = create(context, R.layout.dialog_getexpress);
@@ -166,7 +165,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** The result check: 提出异议 / 确认无误. */
+    //鉴定结果确认：提出异议 / 确认无误
     public static void jd_dialog(Context context, View.OnClickListener objection, View.OnClickListener confirm) {
         Dialog dialog = create(context, R.layout.dialog_jd_dialog);
         action(dialog, R.id.dialog_objection, objection);
@@ -174,7 +173,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Shows a courier company and tracking number. */
+    //查看快递信息
     public static void kd_dialog(Context context, String company, String number) {
         Dialog dialog = create(context, R.layout.dialog_kd_dialog);
         text(dialog, R.id.dialog_company, "快递公司：" + company);
@@ -183,7 +182,7 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** Foreground push notifications: 开启 / 关闭. */
+    //推送通知：开启 / 关闭
     public static void dialog_Push(Context context, View.OnClickListener on, View.OnClickListener off) {
         Dialog dialog = create(context, R.layout.dialog_push);
         action(dialog, R.id.dialog_on, on);
@@ -192,7 +191,6 @@ public class Dialog_Manager {
         dialog.show();
     }
 
-    /** A notice with 知道了. */
     public static void dialog_yj(Context context, String message) {
         Dialog dialog = create(context, R.layout.dialog_yj);
         text(dialog, R.id.dialog_message, message);

@@ -15,7 +15,7 @@ public class UIManager {
         switcher(context, null, cls);
     }
 
-    /** Starts {@code cls} with each map value as a typed top-level extra. */
+    //map 中的值按类型放入 Intent 的 extra
     public static void switcher(Context context, Map<String, Object> extras, Class<?> cls) {
         Intent intent = new Intent(context, cls);
         if (extras != null) {

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 我的地址 (type==1: 选择地址, from PostOrderActivity)
+ * 我的地址 (type==1: 预约时选择地址)
  */
 public class MyAddressActivity extends BaseActivity implements AddView {
     private RecyclerView addRv;

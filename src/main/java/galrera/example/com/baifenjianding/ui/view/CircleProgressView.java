@@ -8,7 +8,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring that fills clockwise with the progress (0-100) and shows it as "n%" in the middle. */
+/**
+ * 圆环进度（0-100），中间显示百分比
+ */
 public class CircleProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -22,7 +24,7 @@ public class CircleProgressView extends View {
         super(context, attrs);
     }
 
-    /** May be called from any thread. */
+    //可在子线程调用
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         postInvalidate();
