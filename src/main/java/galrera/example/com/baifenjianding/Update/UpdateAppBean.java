@@ -9,7 +9,6 @@ public class UpdateAppBean implements Serializable {
     private String newVersion;
     private String apkFileUrl;
     private String updateLog;
-    private String targetSize;
     //强制更新
     private boolean constraint;
     //隐藏关闭按钮
@@ -37,14 +36,6 @@ public class UpdateAppBean implements Serializable {
 
     public void setUpdateLog(String updateLog) {
         this.updateLog = updateLog;
-    }
-
-    public String getTargetSize() {
-        return targetSize;
-    }
-
-    public void setTargetSize(String targetSize) {
-        this.targetSize = targetSize;
     }
 
     public boolean isConstraint() {

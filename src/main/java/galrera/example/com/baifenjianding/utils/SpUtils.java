@@ -14,12 +14,6 @@ public class SpUtils {
         SharedPreferences.Editor editor = sp(context).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
@@ -30,12 +24,6 @@ public class SpUtils {
         SharedPreferences sp = sp(context);
         if (def instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) def);
-        } else if (def instanceof Integer) {
-            return sp.getInt(key, (Integer) def);
-        } else if (def instanceof Long) {
-            return sp.getLong(key, (Long) def);
-        } else if (def instanceof Float) {
-            return sp.getFloat(key, (Float) def);
         }
         return sp.getString(key, def == null ? null : def.toString());
     }

@@ -35,12 +35,8 @@ public class UIManager {
     private static void putExtra(Intent intent, String key, Object value) {
         if (value instanceof Integer) {
             intent.putExtra(key, (int) (Integer) value);
-        } else if (value instanceof Long) {
-            intent.putExtra(key, (long) (Long) value);
         } else if (value instanceof Double) {
             intent.putExtra(key, (double) (Double) value);
-        } else if (value instanceof Float) {
-            intent.putExtra(key, (float) (Float) value);
         } else if (value instanceof Boolean) {
             intent.putExtra(key, (boolean) (Boolean) value);
         } else if (value instanceof String || value == null) {

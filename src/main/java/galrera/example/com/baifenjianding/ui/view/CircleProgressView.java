@@ -16,10 +16,6 @@ public class CircleProgressView extends View {
     private final RectF oval = new RectF();
     private volatile int progress;
 
-    public CircleProgressView(Context context) {
-        this(context, null);
-    }
-
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
