@@ -394,7 +394,7 @@ public class Phone {
         StringBuilder out = new StringBuilder("== ").append(top().getClass().getSimpleName());
         if (top() instanceof FragmentActivity && ((FragmentActivity) top()).getSupportFragmentManager().getFragments() != null) {
             for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
-                if (f != null && f.isVisible()) {
+                if (f != null && f.isVisible() && !offScreen(f.getView())) {
                     out.append(" [").append(f.getClass().getSimpleName()).append(']');
                 }
             }
