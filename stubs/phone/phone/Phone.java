@@ -203,7 +203,7 @@ public class Phone {
     }
 
     static View find(View v, String id) {
-        if (!v.isShown() || offScreen(v)) {
+        if (!onScreen(v)) {
             return null;
         }
         if (id.equals(name(v))) {
@@ -218,6 +218,11 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** Shown, and not a pager's neighbour page. */
+    private static boolean onScreen(View v) {
+        return v.isShown() && !offScreen(v);
     }
 
     /** Of a ViewPager only the page at its current item is on screen; the neighbours it keeps alive are not. */
@@ -412,7 +417,7 @@ public class Phone {
     }
 
     private static void dump(View v, StringBuilder out, String indent) {
-        if (!v.isShown() || offScreen(v)) {
+        if (!onScreen(v)) {
             return;
         }
         String name = name(v);
@@ -439,7 +444,7 @@ public class Phone {
     }
 
     private static void texts(View v, StringBuilder row) {
-        if (!v.isShown() || offScreen(v)) {
+        if (!onScreen(v)) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
