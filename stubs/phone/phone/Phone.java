@@ -258,12 +258,27 @@ public class Phone {
             System.out.println("(" + name(v) + " is disabled)");
             return;
         }
-        if (!v.performClick()) {
+        if (touchListened(v) || !v.performClick()) {
             float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
             v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         }
         settle();
+    }
+
+    /** A finger reaches a view's touch listener (the draggable chat icons) and never its click listener. */
+    private static boolean touchListened(View v) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null) return false;
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void type(String id, String text) {
