@@ -51,7 +51,9 @@ public class AppraisalsTest {
         progress("13800009001", 1);
         assertEquals("添加客服微信，及时了解采样和鉴定进度", text(phone, "dialog_message"));
         phone.tap("dialog_close");
+        phone.drag("image_customer", 0, 120); // a straight drag moves the chat icon and opens nothing
         String screen = phone.screen();
+        assertTrue(screen, screen.startsWith("== JdDetailsYSActivity"));
         assertTrue(screen, screen.contains("jddetl_title TextView \"个人亲子鉴定\""));
         assertTrue(screen, screen.contains("[0] item_name=采集样本 item_status=待采样"));
         assertEquals("广东省广州市天河区科韵路16号信息港A座5楼", text(phone, "from_address"));
@@ -166,6 +168,11 @@ public class AppraisalsTest {
         open();
         assertEquals("添加客服微信，及时了解预约和鉴定进度", text(phone, "dialog_message"));
         phone.tap("dialog_close");
+        phone.drag("image_customer", 0, 120);
+        assertTrue(phone.screen().startsWith("== JdDetailsSFActivity"));
+        phone.tap("image_customer");
+        assertTrue(phone.screen().startsWith("== ServiceActivity"));
+        phone.back();
         assertEquals("预约中", text(phone, "tv_sf_name"));
         assertEquals("预约中", text(phone, "tv_sf_time"));
         assertFalse(phone.screen().contains("tv_to_baidu"));

@@ -132,6 +132,8 @@ public class OrdersTest {
         phone.tap("rel_my_order");
         phone.row("order_rv", 0, null);
         assertEquals("¥1200.00", text(phone, "tv_pay_money"));
+        phone.drag("image_customer", 0, 120); // a straight drag moves the chat icon and opens nothing
+        assertTrue(phone.screen().startsWith("== OrderYsDetailsActivity"));
         phone.tap("order_ys_btn3");
         assertEquals("收银台", text(phone, "title_tv"));
         assertEquals("1200.00", text(phone, "pay_money"));
@@ -204,6 +206,8 @@ public class OrdersTest {
         assertEquals("广州明鉴司法鉴定所", text(phone, "order_sf_city"));
         assertFalse(phone.screen().contains("tv_from_name"));
         assertFalse("no blank fee block", phone.screen().contains("tv_sf_money"));
+        phone.drag("image_customer", 90, 0);
+        assertTrue(phone.screen().startsWith("== OrderSfDetailsActivity"));
         phone.tap("order_sf_btn3");
         assertEquals("2500.00", text(phone, "pay_money"));
         assertTrue(text(phone, "pay_time").matches("00:(29|30):\\d\\d"));

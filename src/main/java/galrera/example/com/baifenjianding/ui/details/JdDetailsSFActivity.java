@@ -186,7 +186,7 @@ public class JdDetailsSFActivity extends BaseActivity implements JdView {
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis();
                         // 位移很小时视为点击，打开客服
-                        if (Math.abs(event.getRawX() - rawX) < 5 || (Math.abs(event.getRawY() - rawY) < 5 && time_l - time_f < 150)) {
+                        if (Math.abs(event.getRawX() - rawX) < 5 && (Math.abs(event.getRawY() - rawY) < 5 && time_l - time_f < 150)) {
                             Unicorn.setUserInfo(AppUtils.GetInfo("鉴定详情", orderId+"", orderNumber), new RequestCallback<Void>() {
                                 @Override
                                 public void onSuccess(Void aVoid) {

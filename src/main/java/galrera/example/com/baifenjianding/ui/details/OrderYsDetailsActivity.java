@@ -216,9 +216,9 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis();
                         // 位移很小时视为点击，打开客服
-                        if (Math.abs(event.getRawX() - rawX) < 5 || Math.abs(event.getRawY() - rawY) < 5
+                        if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
                                 && time_l - time_f < 150 ||
-                                Math.abs(event.getRawX() - rawX) < 5 || Math.abs(event.getRawY() - rawY) < 5
+                                Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
                                         && time_l - time_f < 150) {
 
 
