@@ -452,8 +452,12 @@ public class ApiServer implements HttpHandler {
         }
     }
 
-    /** The lab's own steps, called only by tests: pay, advance, schedule, report, auth, message. */
+    /** The lab's own steps, called only by tests: pay, advance, schedule, report, auth, message, release. */
     private JsonObject backoffice(String action, JsonObject in) {
+        if (action.equals("release")) { // the published version changes, e.g. to a forced update
+            merge(cat.getAsJsonObject("app"), in);
+            return ok(true);
+        }
         if (action.equals("expire")) { // the user's sessions end: their tokens are no longer known
             tokens.values().removeIf(s(in, "phone")::equals);
             return ok(true);

@@ -99,6 +99,15 @@ public class AppraisalsTest {
         phone.row("jd_recycler", 2, "item_kd");
         assertEquals("快递公司：京东物流", text(phone, "dialog_company"));
         assertEquals("快递单号：JD2002", text(phone, "dialog_number"));
+        phone.tap("dialog_ok");
+
+        Session.backoffice("expire", "{\"phone\":\"13800009002\"}");
+        tapNext();
+        phone.type("dialog_number", "JD3003");
+        phone.tap("dialog_ok");
+        phone.wait(300);
+        assertEquals("登录已过期，请重新登录", getTextOfLatestToast());
+        assertTrue(phone.screen(), phone.screen().startsWith("== MainActivity"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -72,6 +73,9 @@ public class LoginTest {
         assertEquals("PostOrderActivity", phone.top().getClass().getSimpleName());
         assertTrue(MyApplication.getInstance().isLogin());
         assertEquals("13800003001", MyApplication.getInstance().getPhone());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(MyApplication.getInstance().getToken()));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package galrera.example.com.baifenjianding;
 
 import android.app.Application;
+import android.support.v4.content.FileProvider;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import galrera.example.com.baifenjianding.Update.UrlConfig;
 import phone.Phone;
@@ -26,8 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class UpdateTest {
 
     @Before
-    public void newProcess() {
-        UrlConfig.isShow = false; // a fresh process; Robolectric keeps the app's statics from test to test
+    public void newProcess() throws ReflectiveOperationException {
+        // a fresh process; Robolectric keeps the app's statics from test to test (FileProvider's roots hold an earlier test's dirs)
+        UrlConfig.isShow = false;
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The first launch only asks for the agreement; the next start checks the version. */
@@ -59,6 +66,21 @@ public class UpdateTest {
         phone.tap("ima_cancel");
         assertNull(phone.dialog());
         assertTrue(phone.screen().startsWith("== MainActivity [HomePageFragment]"));
+    }
+
+    @Test
+    public void aForcedUpdateDownloadsOnceThePermissionIsAllowed() {
+        Session.backoffice("release", "{\"constraint\":true}");
+        try {
+            Phone phone = secondStart();
+            assertFalse(phone.screen().contains("ima_cancel"));
+            phone.tap("ok_btn");
+            phone.allow();
+            phone.settle();
+            assertEquals(204800, new File(phone.top().getExternalCacheDir(), "update.apk").length());
+        } finally {
+            Session.backoffice("release", "{\"constraint\":false}");
+        }
     }
 
     @Test

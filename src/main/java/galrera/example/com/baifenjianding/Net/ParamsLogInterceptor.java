@@ -43,6 +43,7 @@ public class ParamsLogInterceptor implements Interceptor {
     }
 
     private void printParams(RequestBody body) {
+        if (body == null) return;
         Buffer buffer = new Buffer();
         try {
             body.writeTo(buffer);

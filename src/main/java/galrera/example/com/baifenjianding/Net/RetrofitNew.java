@@ -29,7 +29,7 @@ public class RetrofitNew {
                         Log.e("RetrofitLog", "retrofitBack = " + message);
                     }
                 });
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         //设置超时和失败重连
         builder.readTimeout(10, TimeUnit.SECONDS)
                 //设置拦截器
@@ -59,7 +59,7 @@ public class RetrofitNew {
                         Log.e("RetrofitLog", "retrofitBack = " + message);
                     }
                 });
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {

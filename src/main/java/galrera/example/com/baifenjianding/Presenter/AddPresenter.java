@@ -68,7 +68,7 @@ public class AddPresenter extends BasePresenter{
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel baseModel = response.body();
                 if (baseModel!=null){
-                    if (baseModel.getCode()==200){
+                    if (baseModel.getCode()==200 && addView!=null){
                         addView.back();
                     }
                     ToastManager.showToast(context,baseModel.getMsg());

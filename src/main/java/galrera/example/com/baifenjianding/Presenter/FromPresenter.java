@@ -37,7 +37,9 @@ public class FromPresenter extends BasePresenter {
                 FromBean fromBean = response.body();
                 if (fromBean!=null){
                     if (fromBean.getCode()==200){
-                        myFromView.getFrom(fromBean);
+                        if (myFromView!=null){
+                            myFromView.getFrom(fromBean);
+                        }
                     }else {
                         if (fromBean.getCode() == 401) {
                             MyApplication.getInstance().exitLogin(context);

@@ -61,7 +61,9 @@ public class IdPresenter extends BasePresenter {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastManager.showToast(context,"上传失败"+e.getMessage());
-                        nameView.back(0);
+                        if (nameView != null) {
+                            nameView.back(0);
+                        }
                     }
                     @Override
                     public void onResponse(String response, int id) {
@@ -79,7 +81,9 @@ public class IdPresenter extends BasePresenter {
                                     nameView.back(0);
                                 }
                             } catch (Exception e) {
-                                nameView.back(0);
+                                if (nameView != null) {
+                                    nameView.back(0);
+                                }
                             }
                     }
                 });

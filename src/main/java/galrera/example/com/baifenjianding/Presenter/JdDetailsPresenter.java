@@ -96,22 +96,28 @@ public class JdDetailsPresenter extends BasePresenter {
                         if (model.getCode() == 200) {
                             getDetails(orderId);
 
-                        }
-                        MyApplication.getInstance().runOnMainUi(new MyApplication.MyRunnable() {
-                            @Override
-                            public void run() {
-                                super.run();
-                                if (isadd) {
+                            MyApplication.getInstance().runOnMainUi(new MyApplication.MyRunnable() {
+                                @Override
+                                public void run() {
+                                    super.run();
+                                    if (isadd) {
 
-                                    Dialog_Manager.dialog_yj(context, "单号已录入" + "\n" + "请耐心等待百分鉴定签收");
+                                        Dialog_Manager.dialog_yj(context, "单号已录入" + "\n" + "请耐心等待百分鉴定签收");
 
-                                } else {
+                                    } else {
 
-                                    Dialog_Manager.dialog_yj(context, "单号已修改" + "\n" + "请耐心等待百分鉴定签收");
+                                        Dialog_Manager.dialog_yj(context, "单号已修改" + "\n" + "请耐心等待百分鉴定签收");
+                                    }
+
                                 }
-
+                            }, 300);
+                        } else {
+                            if (model.getCode() == 401) {
+                                MyApplication.getInstance().exitLogin(context);
+                                UIManager.switcher(context, MainActivity.class);
                             }
-                        }, 300);
+                            ToastManager.showToast(context, model.getMsg());
+                        }
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -143,7 +149,9 @@ public class JdDetailsPresenter extends BasePresenter {
                 if (model!=null){
                     if(model.getCode()==200){
                         ToastManager.showToast(context,model.getMsg());
-                        jdView.back();
+                        if (jdView!=null){
+                            jdView.back();
+                        }
                     }else {
                         if(model.getCode()==401){
                             MyApplication.getInstance().exitLogin(context);

@@ -37,7 +37,9 @@ public class MyJdPresenter extends BasePresenter {
                 MyDetailsBean bean=response.body();
                 if(bean!=null){
                     if (bean.getCode()==200){
-                        myJdView.GetDetails(bean);
+                        if (myJdView!=null){
+                            myJdView.GetDetails(bean);
+                        }
                     }else {
                         if(bean.getCode()==401){
                             MyApplication.getInstance().exitLogin(context);

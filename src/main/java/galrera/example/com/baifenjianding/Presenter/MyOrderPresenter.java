@@ -44,7 +44,9 @@ public class MyOrderPresenter extends BasePresenter {
                 OrderModel model=response.body();
                 if(model!=null){
                     if(model.getCode()==200){
-                        myOrderView.GetAll(model);
+                        if(myOrderView!=null){
+                            myOrderView.GetAll(model);
+                        }
                     }else{
                         if(model.getCode()==401){
                             MyApplication.getInstance().exitLogin(context);

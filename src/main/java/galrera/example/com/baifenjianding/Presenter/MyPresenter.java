@@ -47,7 +47,9 @@ public class MyPresenter extends BasePresenter{
                 if (model != null) {
                     if (model.getCode() == 200) {
                         ToastManager.showToast(context, model.getMsg());
-                        myView.back_order();
+                        if (myView != null) {
+                            myView.back_order();
+                        }
                     } else {
                         if(model.getCode() == 401){
                             MyApplication.getInstance().exitLogin(context);

@@ -299,9 +299,9 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                     ll_pb.setVisibility(View.VISIBLE);
                     ok_btn.setVisibility(View.GONE);
                     installApp();
-                }
-                if (updateAppBean.isConstraint()) {
-                    dismiss();
+                    if (updateAppBean.isConstraint()) {
+                        dismiss();
+                    }
                 }
                 break;
             case R.id.ima_cancel:
