@@ -178,6 +178,11 @@ public class AccountTest {
         phone.row("discount_tab", 0, null);
         phone.row("discount_rv", 0, "image_not");
         assertEquals("AllProjectActivity", top(phone));
+        phone.back();
+        phone.pull("discount_cf");
+        phone.back(); // before the refresh's 1.5 s delay ends
+        phone.wait(1600);
+        assertEquals("MainActivity", top(phone));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package galrera.example.com.baifenjianding;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
@@ -127,6 +128,21 @@ public class HomeTest {
         assertShows(phone, "msg_content=欢迎使用百分鉴定，首页可领取新人专享优惠券。");
         phone.back();
         assertFalse(phone.screen().contains("image_red"));
+    }
+
+    @Test
+    public void noticesLoadedByPagesAreListedOnceWhenTheTabIsShownAgain() {
+        Phone phone = home(Session.login("13800004003"));
+        for (int i = 0; i < 10; i++) Session.backoffice("message", "{\"phone\":\"13800004003\",\"content\":\"通知" + i + "\"}");
+        phone.tap("hpg_msg");
+        phone.row("msg_tab", 1, null);
+        RecyclerView rv = (RecyclerView) phone.find("recycler");
+        phone.more("or1_cf");
+        phone.wait(1600);
+        assertEquals(11, rv.getAdapter().getItemCount());
+        phone.row("msg_tab", 0, null);
+        phone.row("msg_tab", 1, null);
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -250,6 +250,13 @@ public class OrdersTest {
         assertEquals("已加载全部", getTextOfLatestToast());
         for (int t : new int[]{1, 2, 1}) tab(phone, t); // 全部's page is made anew, from page 1
         assertEquals(10, ((RecyclerView) page(phone, 0).findViewById(R.id.order_rv)).getAdapter().getItemCount());
+        for (int t = 0; t < 4; t++) {
+            tab(phone, t);
+            phone.pull("order_cf");
+        }
+        phone.back(); // before the refreshes' 1.5 s delay ends
+        phone.wait(1600);
+        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
     }
 
     @Test

@@ -59,6 +59,8 @@ public class JdAdapter extends BaseQuickAdapter<JdDetailsModel.DataBean.Progress
         }
         if(helper.getPosition()==getData().size()-1){
             helper.getView(R.id.item_line).setVisibility(View.GONE);
+        }else{
+            helper.getView(R.id.item_line).setVisibility(View.VISIBLE);
         }
     }
     /*实列回调接口*/

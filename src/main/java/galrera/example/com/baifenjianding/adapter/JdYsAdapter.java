@@ -99,6 +99,8 @@ public class JdYsAdapter extends RecyclerView.Adapter<JdYsAdapter.MyViewHolder> 
         //最后一个隐藏竖线
         if(position==list.size()-1){
             holder.image_line.setVisibility(View.GONE);
+        }else{
+            holder.image_line.setVisibility(View.VISIBLE);
         }
     }
 

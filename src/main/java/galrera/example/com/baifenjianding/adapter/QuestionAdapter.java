@@ -37,6 +37,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.MyView
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, @SuppressLint("RecyclerView") final int position) {
         myViewHolder.tv_title.setText(list.get(position).getQuestion());
         myViewHolder.tv_answer.setText(list.get(position).getAnswer());
+        myViewHolder.tv_answer.setVisibility(list.get(position).b ? View.VISIBLE : View.GONE);
         myViewHolder.tv_num.setText(position+1+"");
         myViewHolder.ll_question.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,6 +81,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                     @Override
                     public void run() {
                         super.run();
+                        if (discountCf == null) return;
                         pageIndex = 1;
                         presenter.GetDiscount(pageIndex, tag);
                         discountCf.finishRefresh();
@@ -103,6 +104,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (discountCf == null) return;
                                 presenter.GetDiscount(pageIndex, tag);
                                 discountCf.finishLoadMore();
                             }
@@ -114,6 +116,7 @@ public class TooFragment extends BaseFragment implements DiscountView {
                         @Override
                         public void run() {
                             super.run();
+                            if (discountCf == null) return;
                             presenter.GetDiscount(pageIndex, tag);
                             discountCf.finishLoadMore();
                         }

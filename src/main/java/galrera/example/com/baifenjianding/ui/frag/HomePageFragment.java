@@ -161,6 +161,7 @@ public class HomePageFragment extends BaseFragment implements HomeView, fOnFocus
                     @Override
                     public void run() {
                         super.run();
+                        if (hpgCf == null) return;
                         hpgCf.finishRefresh();
                         presenter.GetProDetails();
                         presenter.getMethod();

@@ -89,6 +89,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
                     @Override
                     public void run() {
                         super.run();
+                        if (nearbyCf == null) return;
                         pageIndex = 1;
                         presenter.GetNearby(pageIndex, editText.getText().toString().trim());
                         nearbyCf.finishRefresh();
@@ -108,6 +109,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (nearbyCf == null) return;
                                 presenter.GetNearby(pageIndex, editText.getText().toString().trim());
                                 nearbyCf.finishLoadMore();
                             }
@@ -119,6 +121,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
                         @Override
                         public void run() {
                             super.run();
+                            if (nearbyCf == null) return;
                             presenter.GetNearby(pageIndex, editText.getText().toString().trim());
                             nearbyCf.finishLoadMore();
                         }
@@ -186,7 +189,11 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
                 }
 
                 NearbyAdapter adapter = new NearbyAdapter(R.layout.item_nearby, allrows);
-                nearbyRv.setAdapter(adapter);
+                if (pageIndex == 1) {
+                    nearbyRv.setAdapter(adapter);
+                } else {
+                    nearbyRv.getAdapter().notifyDataSetChanged();
+                }
 
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override

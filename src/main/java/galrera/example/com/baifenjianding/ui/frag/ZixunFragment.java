@@ -75,6 +75,7 @@ public class ZixunFragment extends BaseFragment implements realView
                     public void run()
                     {
                         super.run();
+                        if (zixunCf == null) return;
                         pageIndex = 1;
                         presenter.getReal(pageIndex, 10);
                         zixunCf.finishRefresh();
@@ -101,6 +102,7 @@ public class ZixunFragment extends BaseFragment implements realView
                             public void run()
                             {
                                 super.run();
+                                if (zixunCf == null) return;
                                 presenter.getReal(pageIndex, 10);
                                 zixunCf.finishLoadMore();
                             }
@@ -116,6 +118,7 @@ public class ZixunFragment extends BaseFragment implements realView
                         public void run()
                         {
                             super.run();
+                            if (zixunCf == null) return;
                             presenter.getReal(pageIndex, 10);
                             zixunCf.finishLoadMore();
                         }
@@ -163,8 +166,15 @@ public class ZixunFragment extends BaseFragment implements realView
                     allrows.add(bean.getRows().get(i));
                 }
                 ZixunAdapter adapter = new ZixunAdapter(R.layout.zixun_item, allrows);
-                zixunRv.setLayoutManager(new LinearLayoutManager(getContext()));
-                zixunRv.setAdapter(adapter);
+                if (pageIndex == 1)
+                {
+                    zixunRv.setLayoutManager(new LinearLayoutManager(getContext()));
+                    zixunRv.setAdapter(adapter);
+                }
+                else
+                {
+                    zixunRv.getAdapter().notifyDataSetChanged();
+                }
 
             }
             else

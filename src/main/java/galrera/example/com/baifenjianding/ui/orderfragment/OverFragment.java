@@ -92,6 +92,7 @@ public class OverFragment extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (orderCf == null) return;
                         //刷新操作，默认刷新第一页，且刷新结束后PageIndex=1。
                         pageIndex=1;
                         presenter.getALL(pageIndex,10,3);
@@ -112,6 +113,7 @@ public class OverFragment extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (orderCf == null) return;
                                 //尚未加载全部，加载下一页。
                                 presenter.getALL(pageIndex,10,3);
                                 orderCf.finishLoadMore();
@@ -124,6 +126,7 @@ public class OverFragment extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (orderCf == null) return;
                             //列表为空，从第一页重新加载。
                             presenter.getALL(pageIndex, 10, 3);
                             orderCf.finishLoadMore();

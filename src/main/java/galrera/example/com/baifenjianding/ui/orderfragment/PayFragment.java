@@ -63,6 +63,7 @@ public class PayFragment extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (orderCf == null) return;
                         pageIndex = 1;
                         presenter.getALL(pageIndex, 10,2);
                         orderCf.finishRefresh();
@@ -83,6 +84,7 @@ public class PayFragment extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (orderCf == null) return;
                                 presenter.getALL(pageIndex, 10,2);
                                 orderCf.finishLoadMore();
                             }
@@ -94,6 +96,7 @@ public class PayFragment extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (orderCf == null) return;
                             presenter.getALL(pageIndex, 10,2);
                             orderCf.finishLoadMore();
                         }

@@ -56,6 +56,7 @@ public class NoticeFragment extends BaseFragment implements MessageView {
                     @Override
                     public void run() {
                         super.run();
+                        if (or1Cf == null) return;
                         if (!MyApplication.getInstance().isLogin()) {
                             ToastManager.showToast(getContext(), "未登录");
                             UIManager.switcher(getContext(), LoginActivity.class);
@@ -80,6 +81,7 @@ public class NoticeFragment extends BaseFragment implements MessageView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (or1Cf == null) return;
                                 if (!MyApplication.getInstance().isLogin()) {
                                     ToastManager.showToast(getContext(), "未登录");
                                     UIManager.switcher(getContext(), LoginActivity.class);
@@ -96,6 +98,7 @@ public class NoticeFragment extends BaseFragment implements MessageView {
                         @Override
                         public void run() {
                             super.run();
+                            if (or1Cf == null) return;
                             if (!MyApplication.getInstance().isLogin()) {
                                 ToastManager.showToast(getContext(), "未登录");
                                 UIManager.switcher(getContext(), LoginActivity.class);
@@ -121,6 +124,7 @@ public class NoticeFragment extends BaseFragment implements MessageView {
                 UIManager.switcher(getContext(), LoginActivity.class);
                 return;
             }
+            pageIndex = 1;
             presenter.GetMessage(pageIndex);
         }
     }
@@ -139,8 +143,12 @@ public class NoticeFragment extends BaseFragment implements MessageView {
                 for (int i = 0; i < rows.size(); i++) {
                     allrows.add(rows.get(i));
                 }
-                recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-                recycler.setAdapter(new MessageAdapter(R.layout.message_item, allrows));
+                if (pageIndex == 1) {
+                    recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+                    recycler.setAdapter(new MessageAdapter(R.layout.message_item, allrows));
+                } else {
+                    recycler.getAdapter().notifyDataSetChanged();
+                }
             } else {
                 if (allrows.size() > 0) {
                     return;

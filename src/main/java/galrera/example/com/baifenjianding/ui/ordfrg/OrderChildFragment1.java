@@ -55,6 +55,7 @@ public class OrderChildFragment1 extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (or1Cf == null) return;
                         pageIndex = 1;
                         presenter.getALL(pageIndex, 10,0);
                         or1Cf.finishRefresh();
@@ -74,6 +75,7 @@ public class OrderChildFragment1 extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (or1Cf == null) return;
                                 presenter.getALL(pageIndex, 10,0);
                                 or1Cf.finishLoadMore();
                             }
@@ -85,6 +87,7 @@ public class OrderChildFragment1 extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (or1Cf == null) return;
                             presenter.getALL(pageIndex, 10,0);
                             or1Cf.finishLoadMore();
                         }
@@ -114,14 +117,18 @@ public class OrderChildFragment1 extends BaseFragment implements MyOrderView {
             if (model.getTotal() > 0) {
                 llNoOrder.setVisibility(View.GONE);
                 or1Rv.setVisibility(View.VISIBLE);
-                or1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 if (pageIndex == 1) {
+                    or1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     allrows.clear();
                 }
                 for (int i = 0; i < model.getRows().size(); i++) {
                     allrows.add(model.getRows().get(i));
                 }
-                or1Rv.setAdapter(new OrderAdapter(getActivity(), allrows,1));
+                if (pageIndex == 1) {
+                    or1Rv.setAdapter(new OrderAdapter(getActivity(), allrows,1));
+                } else {
+                    or1Rv.getAdapter().notifyDataSetChanged();
+                }
 
             } else {
                 llNoOrder.setVisibility(View.VISIBLE);

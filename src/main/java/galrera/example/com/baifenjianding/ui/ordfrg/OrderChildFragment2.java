@@ -49,6 +49,7 @@ public class OrderChildFragment2 extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (or2Cf == null) return;
                         presenter.getALL(pageIndex,10,1);
                         or2Cf.finishRefresh();
                     }
@@ -68,6 +69,7 @@ public class OrderChildFragment2 extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (or2Cf == null) return;
                                 presenter.getALL(pageIndex,10,1);
                                 or2Cf.finishLoadMore();
                             }
@@ -80,6 +82,7 @@ public class OrderChildFragment2 extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (or2Cf == null) return;
                             presenter.getALL(pageIndex,10,1);
                             or2Cf.finishLoadMore();
                         }
@@ -103,15 +106,19 @@ public class OrderChildFragment2 extends BaseFragment implements MyOrderView {
             if(model.getTotal()>0){
                 llNoOrder.setVisibility(View.GONE);
                 or2Rv.setVisibility(View.VISIBLE);
-                or2Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 if(pageIndex==1){
+                    or2Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     allrows.clear();
                 }
                 for (int i = 0; i < model.getRows().size(); i++) {
                     allrows.add(model.getRows().get(i));
                 }
                 OrderAdapter adapter=new OrderAdapter(getActivity(),allrows,2);
-                or2Rv.setAdapter(adapter);
+                if(pageIndex==1){
+                    or2Rv.setAdapter(adapter);
+                }else{
+                    or2Rv.getAdapter().notifyDataSetChanged();
+                }
             }else{
                 llNoOrder.setVisibility(View.VISIBLE);
                 or2Rv.setVisibility(View.GONE);

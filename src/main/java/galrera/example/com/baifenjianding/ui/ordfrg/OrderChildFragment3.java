@@ -48,6 +48,7 @@ public class OrderChildFragment3 extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (or3Cf == null) return;
                         presenter.getALL(pageIndex,10,2);
                         or3Cf.finishRefresh();
                     }
@@ -67,6 +68,7 @@ public class OrderChildFragment3 extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (or3Cf == null) return;
                                 presenter.getALL(pageIndex,10,2);
                                 or3Cf.finishLoadMore();
                             }
@@ -79,6 +81,7 @@ public class OrderChildFragment3 extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (or3Cf == null) return;
                             presenter.getALL(pageIndex,10,2);
                             or3Cf.finishLoadMore();
                         }
@@ -99,15 +102,19 @@ public class OrderChildFragment3 extends BaseFragment implements MyOrderView {
             if(model.getTotal()>0){
                 llNoOrder.setVisibility(View.GONE);
                 or3Rv.setVisibility(View.VISIBLE);
-                or3Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 if(pageIndex==1){
+                    or3Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     allrows.clear();
                 }
                 for (int i = 0; i < model.getRows().size(); i++) {
                     allrows.add(model.getRows().get(i));
                 }
                 OrderAdapter adapter=new OrderAdapter(getActivity(),allrows,3);
-                or3Rv.setAdapter(adapter);
+                if(pageIndex==1){
+                    or3Rv.setAdapter(adapter);
+                }else{
+                    or3Rv.getAdapter().notifyDataSetChanged();
+                }
             }else{
                 llNoOrder.setVisibility(View.VISIBLE);
                 or3Rv.setVisibility(View.GONE);

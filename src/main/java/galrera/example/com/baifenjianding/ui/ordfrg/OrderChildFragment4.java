@@ -48,6 +48,7 @@ public class OrderChildFragment4 extends BaseFragment implements MyOrderView {
                     @Override
                     public void run() {
                         super.run();
+                        if (or4Cf == null) return;
                         presenter.getALL(pageIndex,10,3);
                         or4Cf.finishRefresh();
                     }
@@ -67,6 +68,7 @@ public class OrderChildFragment4 extends BaseFragment implements MyOrderView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (or4Cf == null) return;
                                 presenter.getALL(pageIndex,10,3);
                                 or4Cf.finishLoadMore();
                             }
@@ -79,6 +81,7 @@ public class OrderChildFragment4 extends BaseFragment implements MyOrderView {
                         @Override
                         public void run() {
                             super.run();
+                            if (or4Cf == null) return;
                             presenter.getALL(pageIndex,10,3);
                             or4Cf.finishLoadMore();
                         }
@@ -101,15 +104,19 @@ public class OrderChildFragment4 extends BaseFragment implements MyOrderView {
         if(model.getTotal()>0){
             llNoOrder.setVisibility(View.GONE);
             or4Rv.setVisibility(View.VISIBLE);
-            or4Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             if(pageIndex==1){
+                or4Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 allrows.clear();
             }
             for (int i = 0; i < model.getRows().size(); i++) {
                 allrows.add(model.getRows().get(i));
             }
             OrderAdapter adapter=new OrderAdapter(getActivity(),allrows,4);
-            or4Rv.setAdapter(adapter);
+            if(pageIndex==1){
+                or4Rv.setAdapter(adapter);
+            }else{
+                or4Rv.getAdapter().notifyDataSetChanged();
+            }
         }else{
             llNoOrder.setVisibility(View.VISIBLE);
             or4Rv.setVisibility(View.GONE);

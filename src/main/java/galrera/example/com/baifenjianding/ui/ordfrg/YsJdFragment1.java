@@ -52,6 +52,7 @@ public class YsJdFragment1 extends BaseFragment implements MyJdView {
                     @Override
                     public void run() {
                         super.run();
+                        if (jd1Cf == null) return;
                         allrows.clear();
                         presenter.GetMyDetails(1,10,"PRIVATE");
                         jd1Cf.finishRefresh();
@@ -72,6 +73,7 @@ public class YsJdFragment1 extends BaseFragment implements MyJdView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (jd1Cf == null) return;
                                 presenter.GetMyDetails(pageIndex,10,"PRIVATE");
                                 jd1Cf.finishLoadMore();
                             }
@@ -84,6 +86,7 @@ public class YsJdFragment1 extends BaseFragment implements MyJdView {
                         @Override
                         public void run() {
                             super.run();
+                            if (jd1Cf == null) return;
                             allrows.clear();
                             presenter.GetMyDetails(pageIndex,10,"PRIVATE");
                             jd1Cf.finishLoadMore();
@@ -109,12 +112,18 @@ public class YsJdFragment1 extends BaseFragment implements MyJdView {
             if(bean.getTotal()>0){
                 jd1Rv.setVisibility(View.VISIBLE);
                 llNoJd.setVisibility(View.GONE);
-                jd1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                if(pageIndex==1){
+                    jd1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                }
                 for (int i = 0; i < bean.getRows().size(); i++) {
                     allrows.add(bean.getRows().get(i));
                 }
                 MyJdAdapter myJdAdapter=new MyJdAdapter(getActivity(),allrows);
-                jd1Rv.setAdapter(myJdAdapter);
+                if(pageIndex==1){
+                    jd1Rv.setAdapter(myJdAdapter);
+                }else{
+                    jd1Rv.getAdapter().notifyDataSetChanged();
+                }
             }else{
                 llNoJd.setVisibility(View.VISIBLE);
                 jd1Rv.setVisibility(View.GONE);

@@ -58,6 +58,7 @@ public class YsJdFragment2 extends BaseFragment implements MyJdView {
                     @Override
                     public void run() {
                         super.run();
+                        if (jd2Cf == null) return;
                         allrows.clear();
                         presenter.GetMyDetails(1,10,"JUDICIAL");
                         jd2Cf.finishRefresh();
@@ -74,6 +75,7 @@ public class YsJdFragment2 extends BaseFragment implements MyJdView {
                         @Override
                         public void run() {
                             super.run();
+                            if (jd2Cf == null) return;
                             allrows.clear();
                             presenter.GetMyDetails(pageIndex,10,"JUDICIAL");
                             jd2Cf.finishLoadMore();
@@ -89,6 +91,7 @@ public class YsJdFragment2 extends BaseFragment implements MyJdView {
                             @Override
                             public void run() {
                                 super.run();
+                                if (jd2Cf == null) return;
                                 presenter.GetMyDetails(pageIndex,10,"JUDICIAL");
                                 jd2Cf.finishLoadMore();
                             }
@@ -107,13 +110,19 @@ public class YsJdFragment2 extends BaseFragment implements MyJdView {
             if(bean.getTotal()>0){
                 jd2Rv.setVisibility(View.VISIBLE);
                 llNoJd.setVisibility(View.GONE);
-                jd2Rv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
+                if(pageIndex==1){
+                    jd2Rv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
+                }
                 //添加所有的数据到集合控件里面
                 for (int i =0;i<bean.getRows().size();i++){
                     allrows.add(bean.getRows().get(i));
                 }
                 MyJdAdapter adapter = new MyJdAdapter(getActivity(),allrows);
-                jd2Rv.setAdapter(adapter);
+                if(pageIndex==1){
+                    jd2Rv.setAdapter(adapter);
+                }else{
+                    jd2Rv.getAdapter().notifyDataSetChanged();
+                }
             }else{
                 llNoJd.setVisibility(View.VISIBLE);
                 jd2Rv.setVisibility(View.GONE);
