@@ -48,8 +48,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void initView() {
         fragments = new Fragment[]{new HomePageFragment(), new NearbyFragment(), new YuyueFragment(), new ZixunFragment(), new MyFragment()};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.main_fl, fragment).hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            //重建时沿用系统恢复的页面
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(R.id.main_fl, fragments[i], "tab" + i);
+            }
+            transaction.hide(fragments[i]);
         }
         transaction.commitNow();
         select(0);

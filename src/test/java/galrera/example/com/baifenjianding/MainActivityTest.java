@@ -1,11 +1,21 @@
 package galrera.example.com.baifenjianding;
 
+import android.support.v4.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import galrera.example.com.baifenjianding.base.BaseFragment;
 import phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,6 +40,21 @@ public class MainActivityTest {
             assertTrue(screen, screen.contains("[" + tab[1] + "]"));
             assertTrue(screen, screen.contains(tab[2]));
         }
+    }
+
+    @Test
+    public void aRecreatedMainActivityShowsOnlyTheHomeTab() {
+        Phone.server();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tab_my).performClick();
+        main.recreate(); // as after a configuration change: the fragment manager restores the five tabs
+        List<String> tabs = new ArrayList<>(), shown = new ArrayList<>();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseFragment) tabs.add(f.getClass().getSimpleName());
+            if (f instanceof BaseFragment && f.isVisible()) shown.add(f.getClass().getSimpleName());
+        }
+        assertEquals(5, tabs.size());
+        assertEquals(Collections.singletonList("HomePageFragment"), shown);
     }
 
     @Test

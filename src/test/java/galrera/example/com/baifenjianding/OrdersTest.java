@@ -198,7 +198,7 @@ public class OrdersTest {
         int scheduled = order(SF);
         office("pay", scheduled, "");
         office("schedule", scheduled, "");
-        order(SF);
+        int other = order(SF);
         phone.tap("tab_my");
         phone.tap("rel_my_order");
         phone.row("order_rv", 0, null);
@@ -214,7 +214,10 @@ public class OrdersTest {
         Session.pause();
         phone.tap("pay_btn");
         awaitToast(phone, "支付失败");
+        office("pay", other, "");
         phone.back();
+        String paid = phone.screen();
+        assertTrue(paid, paid.contains("order_sf_btn2") && !paid.contains("order_sf_btn1") && !paid.contains("order_sf_btn3"));
         phone.back();
 
         phone.row("order_rv", 1, null);

@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             unbinder.unbind();
         }
         EventBus.getDefault().unregister(this);
+        MyApplication.getInstance().removeActivity(this);
     }
 
     @Override

@@ -106,6 +106,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements CustomA
             unbinder.unbind();
         }
         EventBus.getDefault().unregister(this);
+        MyApplication.getInstance().removeActivity(this);
     }
 
     @Override

@@ -109,6 +109,12 @@ public class MyApplication extends Application {
             mList.add(activity);
     }
 
+    //从容器中移除Activity
+    public void removeActivity(Activity activity) {
+        if (mList != null)
+            mList.remove(activity);
+    }
+
     //遍历所有Activity并finish
     public void exitApp() {
         try {

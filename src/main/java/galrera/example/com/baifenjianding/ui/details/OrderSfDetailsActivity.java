@@ -368,6 +368,7 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
         orderTotalCost = model.getData().getPayCost();
         surplusPayServiceFeeTime = model.getData().getSurplusPayTime();
         tvSfOrderNumber.setText(model.getData().getOrderNo());
+        orderNumber = model.getData().getOrderNo();
         tvSfOrderTime.setText(model.getData().getCreateTime());
         tvTypeName.setText(model.getData().getProjectName());
         llSfInformation.setVisibility(View.GONE);
@@ -388,14 +389,19 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
             orderSfBtn1.setVisibility(View.VISIBLE);
             but_type = 2;
         } else {
+            orderSfBtn1.setVisibility(View.GONE);
             but_type = 3;
         }
 
         if (model.getData().isIsShowReportButton()) {
             orderSfBtn2.setVisibility(View.VISIBLE);
+        } else {
+            orderSfBtn2.setVisibility(View.GONE);
         }
         if (model.getData().isIsShowPayButton()) {
             orderSfBtn3.setVisibility(View.VISIBLE);
+        } else {
+            orderSfBtn3.setVisibility(View.GONE);
         }
 
         if (model.getData().getAppraisalName() == null || model.getData().getAppraisalName().isEmpty()) {

@@ -359,6 +359,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
             tvYsRisk.setText(bean.getData().getRisk());
             tvYsWeek.setText(bean.getData().getExpeditedTypeName());
             tvYsOrderNumber.setText(bean.getData().getOrderNo());
+            orderNumber = bean.getData().getOrderNo();
 
             tvYsOrderTime.setText(bean.getData().getCreateTime());
             int status = bean.getData().getStatus();

@@ -32,7 +32,7 @@ public class LoadingActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 1; i < 100; i++) {
+                for (int i = 1; i <= 100; i++) {
                     ivLoad.setProgress(i);
                     try {
                         Thread.sleep(20);

@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements loginView {
         if (!"".equals(ed_zh) && ed_zh.length() == 11 && !"".equals(ed_mm)) {
             loginBtn.setBackgroundResource(R.drawable.bg_5377ee_r23);
             V.setViewEnable(loginBtn, true);
-        } else if ("".equals(ed_zh) || "".equals(ed_mm)) {
+        } else {
             loginBtn.setBackgroundResource(R.drawable.bg_dadada_r23);
             V.setViewEnable(loginBtn, false);
         }

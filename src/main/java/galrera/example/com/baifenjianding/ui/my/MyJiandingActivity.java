@@ -152,7 +152,11 @@ public class MyJiandingActivity extends BaseActivity implements MyJdView {
                 }
 
                 MyJdAdapter myJdAdapter=new MyJdAdapter(context,allrows);
-                jdRy.setAdapter(myJdAdapter);
+                if (pageIndex==1){
+                    jdRy.setAdapter(myJdAdapter);
+                }else {
+                    jdRy.getAdapter().notifyDataSetChanged();
+                }
             }else {
                 llNoJd.setVisibility(View.VISIBLE);
                 jdRy.setVisibility(View.GONE);

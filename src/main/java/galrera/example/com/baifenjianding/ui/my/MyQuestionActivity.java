@@ -140,8 +140,12 @@ public class MyQuestionActivity extends BaseActivity implements QuestionView {
                     list.add(bean.getRows().get(i));
                 }
                 QuestionAdapter adapter = new QuestionAdapter(context, list);
-                myquestionRv.setLayoutManager(new LinearLayoutManager(context));
-                myquestionRv.setAdapter(adapter);
+                if (pageIndex == 1) {
+                    myquestionRv.setLayoutManager(new LinearLayoutManager(context));
+                    myquestionRv.setAdapter(adapter);
+                } else {
+                    myquestionRv.getAdapter().notifyDataSetChanged();
+                }
             } else {
                 llNoOrder.setVisibility(View.VISIBLE);
                 myquestionRv.setVisibility(View.GONE);

@@ -176,7 +176,11 @@ public class MybgActivity extends BaseActivity  implements MyBgView {
                         }
                     }
                 });
-                bgRecycler.setAdapter(bgAdapter);
+                if (pageIndex == 1) {
+                    bgRecycler.setAdapter(bgAdapter);
+                } else {
+                    bgRecycler.getAdapter().notifyDataSetChanged();
+                }
             } else {
                 bgRecycler.setVisibility(View.GONE);
                 tvNoAdd.setVisibility(View.VISIBLE);

@@ -233,7 +233,7 @@ public class WriteAddressActivity extends BaseActivity implements AddView {
                     bean.setAddressId(addressId);
                 }
                 if (isDef != -1 || add_i != -1) {
-                    bean.setIsDef(add_i);
+                    bean.setIsDef(add_i != -1 ? add_i : isDef);
                 }
 
                 RequestBody body = RequestBody.create(
