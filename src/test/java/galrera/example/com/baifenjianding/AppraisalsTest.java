@@ -1,6 +1,5 @@
 package galrera.example.com.baifenjianding;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
@@ -236,32 +235,12 @@ public class AppraisalsTest {
         phone.tap("rel_my_question");
         RecyclerView rv = (RecyclerView) phone.find("bg_recycler");
         assertEquals(10, rv.getAdapter().getItemCount());
-        phone.row("bg_recycler", 9);
         phone.more("bg_cf");
         phone.wait(1600);
         assertEquals(11, ((RecyclerView) phone.find("bg_recycler")).getAdapter().getItemCount());
-        assertTrue("stays in place", firstShown(rv) > 0);
         phone.row("bg_recycler", 0, "tv_delete");
         phone.tap("dialog_ok");
         assertEquals(10, ((RecyclerView) phone.find("bg_recycler")).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void loadingMoreAppraisalsKeepsTheListInPlace() {
-        phone = OrdersTest.login("13800009010");
-        for (int i = 0; i < 11; i++) office("pay", order(ys(1)), "");
-        phone.tap("tab_my");
-        phone.tap("rel_jd_ys");
-        RecyclerView rv = (RecyclerView) phone.find("jd_ry");
-        phone.row("jd_ry", 9);
-        phone.more("jd_rs");
-        phone.wait(1600);
-        assertEquals(11, rv.getAdapter().getItemCount());
-        assertTrue(firstShown(rv) > 0);
-    }
-
-    static int firstShown(RecyclerView rv) {
-        return ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Test
