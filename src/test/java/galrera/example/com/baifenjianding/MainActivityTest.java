@@ -50,8 +50,10 @@ public class MainActivityTest {
         main.recreate(); // as after a configuration change: the fragment manager restores the five tabs
         List<String> tabs = new ArrayList<>(), shown = new ArrayList<>();
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseFragment) tabs.add(f.getClass().getSimpleName());
-            if (f instanceof BaseFragment && f.isVisible()) shown.add(f.getClass().getSimpleName());
+            if (f instanceof BaseFragment) {
+                tabs.add(f.getClass().getSimpleName());
+                if (f.isVisible()) shown.add(f.getClass().getSimpleName());
+            }
         }
         assertEquals(5, tabs.size());
         assertEquals(Collections.singletonList("HomePageFragment"), shown);

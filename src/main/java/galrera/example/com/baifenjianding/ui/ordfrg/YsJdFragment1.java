@@ -112,14 +112,12 @@ public class YsJdFragment1 extends BaseFragment implements MyJdView {
             if(bean.getTotal()>0){
                 jd1Rv.setVisibility(View.VISIBLE);
                 llNoJd.setVisibility(View.GONE);
-                if(pageIndex==1){
-                    jd1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                }
                 for (int i = 0; i < bean.getRows().size(); i++) {
                     allrows.add(bean.getRows().get(i));
                 }
                 MyJdAdapter myJdAdapter=new MyJdAdapter(getActivity(),allrows);
                 if(pageIndex==1){
+                    jd1Rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     jd1Rv.setAdapter(myJdAdapter);
                 }else{
                     jd1Rv.getAdapter().notifyDataSetChanged();

@@ -110,15 +110,13 @@ public class YsJdFragment2 extends BaseFragment implements MyJdView {
             if(bean.getTotal()>0){
                 jd2Rv.setVisibility(View.VISIBLE);
                 llNoJd.setVisibility(View.GONE);
-                if(pageIndex==1){
-                    jd2Rv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
-                }
                 //添加所有的数据到集合控件里面
                 for (int i =0;i<bean.getRows().size();i++){
                     allrows.add(bean.getRows().get(i));
                 }
                 MyJdAdapter adapter = new MyJdAdapter(getActivity(),allrows);
                 if(pageIndex==1){
+                    jd2Rv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
                     jd2Rv.setAdapter(adapter);
                 }else{
                     jd2Rv.getAdapter().notifyDataSetChanged();
