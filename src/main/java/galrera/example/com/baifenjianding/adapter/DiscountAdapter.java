@@ -26,7 +26,6 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
     private List<DiscountModel.RowsBean> list;
     private CallBack callBack;
     private int type,currentIndex;
-    private View inflater;
 
     public DiscountAdapter(Context context, List<DiscountModel.RowsBean> list,int type,int currentIndex,
                            CallBack callBack){
@@ -40,8 +39,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        inflater= LayoutInflater.from(context).inflate(R.layout.item_discount,parent,false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_discount,parent,false));
     }
 
     @Override

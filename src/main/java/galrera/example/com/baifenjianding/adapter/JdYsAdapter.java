@@ -21,7 +21,6 @@ public class JdYsAdapter extends RecyclerView.Adapter<JdYsAdapter.MyViewHolder> 
 
     public Context context;
     public List<JdDetailsModel.DataBean.ProgressListBean> list;
-    private View inflater;
     private int code;
     private CallBack callBack;
     public JdYsAdapter(Context context, List<JdDetailsModel.DataBean.ProgressListBean> list,int code,
@@ -35,8 +34,7 @@ public class JdYsAdapter extends RecyclerView.Adapter<JdYsAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        inflater= LayoutInflater.from(context).inflate(R.layout.item_jd,parent,false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_jd,parent,false));
     }
 
     @Override

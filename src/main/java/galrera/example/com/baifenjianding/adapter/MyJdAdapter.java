@@ -28,7 +28,6 @@ public class MyJdAdapter extends RecyclerView.Adapter<MyJdAdapter.MyViewHolder> 
 
     private Context context;
     private List<MyDetailsBean.RowsBean> list;
-    private View inflater;
 
     public MyJdAdapter(Context context, List<MyDetailsBean.RowsBean> list) {
         this.context = context;
@@ -38,8 +37,7 @@ public class MyJdAdapter extends RecyclerView.Adapter<MyJdAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        inflater = LayoutInflater.from(context).inflate(R.layout.ac_jd_item, viewGroup, false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.ac_jd_item, viewGroup, false));
     }
 
     @Override

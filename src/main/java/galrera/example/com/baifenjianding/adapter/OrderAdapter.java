@@ -27,7 +27,6 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
 
     private Context context;
     private List<OrderModel.RowsBean> list;
-    private View inflater;
     private int type;
 
     public OrderAdapter(Context context, List<OrderModel.RowsBean> list, int type) {
@@ -39,8 +38,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        inflater = LayoutInflater.from(context).inflate(R.layout.ac_order_item, viewGroup, false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.ac_order_item, viewGroup, false));
     }
 
     @Override

@@ -19,7 +19,6 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.MyView
 
     private Context context;
     private List<QuestionBean.RowsBean> list;
-    private View inflater;
 
     public QuestionAdapter(Context context, List<QuestionBean.RowsBean> list) {
         this.context = context;
@@ -29,8 +28,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        inflater = LayoutInflater.from(context).inflate(R.layout.item_question, viewGroup, false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_question, viewGroup, false));
     }
 
     @Override

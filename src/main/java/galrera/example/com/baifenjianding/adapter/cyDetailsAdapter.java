@@ -16,7 +16,6 @@ public class cyDetailsAdapter extends RecyclerView.Adapter<cyDetailsAdapter.MyVi
 
     private Context context;
     private List<String> list;
-    private View inflater;
 
     public cyDetailsAdapter(Context context, List<String> list) {
         this.context = context;
@@ -26,8 +25,7 @@ public class cyDetailsAdapter extends RecyclerView.Adapter<cyDetailsAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        inflater = LayoutInflater.from(context).inflate(R.layout.item_method, viewGroup, false);
-        return new MyViewHolder(inflater);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_method, viewGroup, false));
     }
 
     @Override
