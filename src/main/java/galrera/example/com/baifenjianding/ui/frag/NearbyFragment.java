@@ -215,12 +215,12 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            Log.e("MyFragment", "可见");
+            Log.e("NearbyFragment", "可见");
             editText.setText("");
             pageIndex = 1;
             presenter.GetNearby(pageIndex, editText.getText().toString().trim());
         } else {
-            Log.e("MyFragment", "不可见");
+            Log.e("NearbyFragment", "不可见");
         }
     }
 
