@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.AddView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -41,7 +42,7 @@ public class AddPresenter extends BasePresenter{
                 MyAddBean myAddBean = response.body();
                 if (myAddBean!=null){
                     try {
-                        if (myAddBean.getCode()==200){
+                        if (myAddBean.getCode()==UrlConfig.OK_REQUEST){
                             addView.GetAdd(myAddBean);
                         }else {
                             if (myAddBean.getCode() == 401) {
@@ -68,7 +69,7 @@ public class AddPresenter extends BasePresenter{
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel baseModel = response.body();
                 if (baseModel!=null){
-                    if (baseModel.getCode()==200 && addView!=null){
+                    if (baseModel.getCode()==UrlConfig.OK_REQUEST && addView!=null){
                         addView.back();
                     }
                     ToastManager.showToast(context,baseModel.getMsg());
@@ -90,7 +91,7 @@ public class AddPresenter extends BasePresenter{
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel baseModel = response.body();
                 if (baseModel !=null){
-                    if (baseModel.getCode()==200){
+                    if (baseModel.getCode()==UrlConfig.OK_REQUEST){
                         GetAdd();
                     }
                     ToastManager.showToast(context,baseModel.getMsg());

@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MyBgView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -46,7 +47,7 @@ public class BgPresenter extends BasePresenter {
                 MyBgBean body = response.body();
                 if (body!=null){
                     try {
-                        if (body.getCode()==200){
+                        if (body.getCode()==UrlConfig.OK_REQUEST){
                             myBgView.BgDate(body);
                         }else {
                             if (body.getCode() == 401) {
@@ -77,7 +78,7 @@ public class BgPresenter extends BasePresenter {
                 BaseModel body = response.body();
                 if (body!=null){
                     try {
-                      if (body.getCode()==200){
+                      if (body.getCode()==UrlConfig.OK_REQUEST){
                        myBgView.back();
                       }else if (body.getCode() == 401) {
                           MyApplication.getInstance().exitLogin(context);

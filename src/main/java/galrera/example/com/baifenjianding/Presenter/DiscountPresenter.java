@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.MyView.DiscountView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.DiscountModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.ui.manager.UIManager;
@@ -44,7 +45,7 @@ public class DiscountPresenter extends BasePresenter {
                 DiscountModel body = response.body();
                 if (body!=null){
                     try {
-                        if (body.getCode()==200){
+                        if (body.getCode()==UrlConfig.OK_REQUEST){
                             discountView.GetDiscount(body);
                         }else {
                             if (body.getCode() == 401) {
@@ -79,7 +80,7 @@ public class DiscountPresenter extends BasePresenter {
                 DiscountModel body = response.body();
                 if (body!=null){
                     try {
-                        if (body.getCode()==200){
+                        if (body.getCode()==UrlConfig.OK_REQUEST){
                             discountView.GetDiscount(body);
                         }else {
                             if (body.getCode() == 401) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MyFromView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.FromBean;
@@ -36,7 +37,7 @@ public class FromPresenter extends BasePresenter {
             public void onResponse(Call<FromBean> call, Response<FromBean> response) {
                 FromBean fromBean = response.body();
                 if (fromBean!=null){
-                    if (fromBean.getCode()==200){
+                    if (fromBean.getCode()==UrlConfig.OK_REQUEST){
                         if (myFromView!=null){
                             myFromView.getFrom(fromBean);
                         }

@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.HomeView;
 import galrera.example.com.baifenjianding.Model.BannerModel;
 import galrera.example.com.baifenjianding.Model.PutModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.MessBean;
 import galrera.example.com.baifenjianding.bean.MethodListBean;
@@ -42,7 +43,7 @@ public class HomePresenter extends BasePresenter {
                 ProjectListBean projectListBean = response.body();
                 if (projectListBean!=null){
                     try {
-                        if (projectListBean.getCode()==200){
+                        if (projectListBean.getCode()==UrlConfig.OK_REQUEST){
                             homeView.GetHome(projectListBean);
                         }else {
                             ToastManager.showToast(context,projectListBean.getMsg());
@@ -66,7 +67,7 @@ public class HomePresenter extends BasePresenter {
                 MethodListBean methodListBean = response.body();
                 if (methodListBean!=null){
                     try {
-                        if (methodListBean.getCode()==200){
+                        if (methodListBean.getCode()==UrlConfig.OK_REQUEST){
                             homeView.GetSampling(methodListBean);
                         }else {
                             ToastManager.showToast(context,methodListBean.getMsg());
@@ -90,7 +91,7 @@ public class HomePresenter extends BasePresenter {
                 MessBean messBean = response.body();
                 if (messBean!=null){
                     try {
-                        if (messBean.getCode()==200){
+                        if (messBean.getCode()==UrlConfig.OK_REQUEST){
                             homeView.GetMess(messBean);
                         }
                     }catch (Exception e){
@@ -114,7 +115,7 @@ public class HomePresenter extends BasePresenter {
                 BannerModel bannerModel = response.body();
                 if (bannerModel!=null){
                     try {
-                        if (bannerModel.getCode()==200){
+                        if (bannerModel.getCode()==UrlConfig.OK_REQUEST){
                             // 2003 is the banner ad space; any other space is shown as coupons
                             if (tag==2003){
                                 homeView.GetBanner(bannerModel);
@@ -167,7 +168,7 @@ public class HomePresenter extends BasePresenter {
                 UserBean userBean = response.body();
                 if (userBean!=null){
                     try {
-                        if (userBean.getCode()==200){
+                        if (userBean.getCode()==UrlConfig.OK_REQUEST){
                             homeView.GetUser(userBean);
                         }
                     }catch (Exception e){

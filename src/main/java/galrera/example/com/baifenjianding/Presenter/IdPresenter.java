@@ -7,6 +7,7 @@ import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.PutModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
 import galrera.example.com.baifenjianding.Net.ServiceConfig;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.imageUpdate;
@@ -71,7 +72,7 @@ public class IdPresenter extends BasePresenter {
                                 Gson gson=new Gson();
                                 imageUpdate update = gson.fromJson(response, imageUpdate.class);
                                 if (update!=null) {
-                                    if (update.getCode() == 200) {
+                                    if (update.getCode() == UrlConfig.OK_REQUEST) {
                                         nameView.from(update.getData().getUrl(), tag);
                                     } else if (update.getCode() == 401) {
                                         MyApplication.getInstance().exitLogin(context);
@@ -104,7 +105,7 @@ public class IdPresenter extends BasePresenter {
                 if (putModel != null) {
                     try {
                         ToastManager.showToast(context,putModel.getMsg());
-                        if (putModel.getCode() == 200) {
+                        if (putModel.getCode() == UrlConfig.OK_REQUEST) {
                             if (putModel.isData()) {
                                 nameView.back(1);
                             } else {

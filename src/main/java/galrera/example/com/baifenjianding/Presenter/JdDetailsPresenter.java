@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.JdView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.JdDetailsModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -52,7 +53,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 JdDetailsModel jdDetailsModel=response.body();
                 if (jdDetailsModel!=null){
                     try {
-                        if(jdDetailsModel.getCode()==200){
+                        if(jdDetailsModel.getCode()==UrlConfig.OK_REQUEST){
                                    jdView.getDetails(jdDetailsModel);
                         }else {
                             if(jdDetailsModel.getCode()==401){
@@ -93,7 +94,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model = response.body();
                 if (model != null) {
                     try {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == UrlConfig.OK_REQUEST) {
                             getDetails(orderId);
 
                             MyApplication.getInstance().runOnMainUi(new MyApplication.MyRunnable() {
@@ -147,7 +148,7 @@ public class JdDetailsPresenter extends BasePresenter {
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel model=response.body();
                 if (model!=null){
-                    if(model.getCode()==200){
+                    if(model.getCode()==UrlConfig.OK_REQUEST){
                         ToastManager.showToast(context,model.getMsg());
                         if (jdView!=null){
                             jdView.back();
@@ -179,7 +180,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 kd_fromBean kd_fromBean=response.body();
                 if(kd_fromBean!=null){
                     try {
-                        if(kd_fromBean.getCode()==200){
+                        if(kd_fromBean.getCode()==UrlConfig.OK_REQUEST){
                             jdView.GetKd(kd_fromBean,flag);
                         }else {
                             ToastManager.showToast(context,kd_fromBean.getMsg());
@@ -211,7 +212,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model=response.body();
                 if(model!=null){
                     try {
-                        if (model.getCode()==200){
+                        if (model.getCode()==UrlConfig.OK_REQUEST){
                             getDetails(id);
                         }else {
                             if(model.getCode()==401){
@@ -246,7 +247,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model=response.body();
                 if(model!=null){
                     try {
-                        if (model.getCode()==200){
+                        if (model.getCode()==UrlConfig.OK_REQUEST){
                             getDetails(id);
                         }else {
                             if(model.getCode()==401){

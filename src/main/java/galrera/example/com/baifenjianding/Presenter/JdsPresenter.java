@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.JdsView;
 import galrera.example.com.baifenjianding.Model.CollectModel;
 import galrera.example.com.baifenjianding.Model.JdsDetailsModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.utils.ToastManager;
@@ -50,7 +51,7 @@ public class JdsPresenter extends BasePresenter {
                     JdsDetailsModel model=response.body();
                     if(model!=null){
                         try {
-                            if(model.getCode()==200){
+                            if(model.getCode()==UrlConfig.OK_REQUEST){
                                 jdsView.GetInfo(model);
                             }
                         }catch (Exception e){
@@ -71,7 +72,7 @@ public class JdsPresenter extends BasePresenter {
                     JdsDetailsModel model=response.body();
                     if(model!=null){
                         try {
-                            if(model.getCode()==200){
+                            if(model.getCode()==UrlConfig.OK_REQUEST){
                                 jdsView.GetInfo(model);
                             }
                         }catch (Exception e){
@@ -95,7 +96,7 @@ public class JdsPresenter extends BasePresenter {
                 CollectModel model=response.body();
                 if(model!=null){
                   try {
-                      if(model.getCode()==200){
+                      if(model.getCode()==UrlConfig.OK_REQUEST){
                           getInfo(id);
                       }
                       ToastManager.showToast(context,model.getMsg());
@@ -119,7 +120,7 @@ public class JdsPresenter extends BasePresenter {
                 CollectModel model=response.body();
                 if(model!=null){
                    try {
-                       if(model.getCode()==200){
+                       if(model.getCode()==UrlConfig.OK_REQUEST){
                            getInfo(id);
                        }
                        ToastManager.showToast(context,model.getMsg());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import galrera.example.com.baifenjianding.BaseImpl.loginView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -61,7 +62,7 @@ public class LoginPresenter extends BasePresenter {
                 LoginBean loginBean=response.body();
                 if(loginBean!=null){
                     try {
-                        if(loginBean.getCode()==200){
+                        if(loginBean.getCode()==UrlConfig.OK_REQUEST){
                             view.login(loginBean);
                         }else {
                             ToastManager.showToast(context,loginBean.getMsg());
@@ -91,7 +92,7 @@ public class LoginPresenter extends BasePresenter {
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel model=response.body();
                 if(model!=null){
-                    if(model.getCode()==200){
+                    if(model.getCode()==UrlConfig.OK_REQUEST){
                         ToastManager.showToast(context,model.getMsg());
                         CountDownButton button = new CountDownButton(60 * 1000, 1000, context, getCodeBtn);
                         view.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MessageView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.MessageBean;
@@ -41,7 +42,7 @@ public class MessagePresenter extends BasePresenter {
                 MessageBean messageBean=response.body();
                 if(messageBean!=null){
                     try {
-                        if (messageBean.getCode()==200){
+                        if (messageBean.getCode()==UrlConfig.OK_REQUEST){
                             messageView.GetMessage(messageBean);
 
                         }else {

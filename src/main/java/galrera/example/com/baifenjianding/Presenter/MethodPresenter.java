@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MethodView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.CaiYangBean;
 
@@ -35,7 +36,7 @@ public class MethodPresenter  extends BasePresenter {
               CaiYangBean caiYangBean=response.body();
               if(caiYangBean!=null){
                   try {
-                      if(caiYangBean.getCode()==200){
+                      if(caiYangBean.getCode()==UrlConfig.OK_REQUEST){
                           methodView.GetMethod(caiYangBean);
                       }
                   }catch (Exception e){

@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.NearbyView;
 import galrera.example.com.baifenjianding.Model.NearbyModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 
@@ -45,7 +46,7 @@ public class MyCollectPresenter extends BasePresenter {
                 NearbyModel model=response.body();
                if(model!=null){
                    try {
-                       if(model.getCode()==200){
+                       if(model.getCode()==UrlConfig.OK_REQUEST){
                            nearbyView.getNearby(model);
                        }
                    }catch (Exception e){

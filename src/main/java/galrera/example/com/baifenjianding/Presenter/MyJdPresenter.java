@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MyJdView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.MyDetailsBean;
@@ -36,7 +37,7 @@ public class MyJdPresenter extends BasePresenter {
             public void onResponse(Call<MyDetailsBean> call, Response<MyDetailsBean> response) {
                 MyDetailsBean bean=response.body();
                 if(bean!=null){
-                    if (bean.getCode()==200){
+                    if (bean.getCode()==UrlConfig.OK_REQUEST){
                         if (myJdView!=null){
                             myJdView.GetDetails(bean);
                         }

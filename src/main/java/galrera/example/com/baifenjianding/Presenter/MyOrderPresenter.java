@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.MyView.MyOrderView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.OrderModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.ui.manager.UIManager;
@@ -43,7 +44,7 @@ public class MyOrderPresenter extends BasePresenter {
             public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {
                 OrderModel model=response.body();
                 if(model!=null){
-                    if(model.getCode()==200){
+                    if(model.getCode()==UrlConfig.OK_REQUEST){
                         if(myOrderView!=null){
                             myOrderView.GetAll(model);
                         }

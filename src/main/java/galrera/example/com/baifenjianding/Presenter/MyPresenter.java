@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MyView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -45,7 +46,7 @@ public class MyPresenter extends BasePresenter{
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel model = response.body();
                 if (model != null) {
-                    if (model.getCode() == 200) {
+                    if (model.getCode() == UrlConfig.OK_REQUEST) {
                         ToastManager.showToast(context, model.getMsg());
                         if (myView != null) {
                             myView.back_order();

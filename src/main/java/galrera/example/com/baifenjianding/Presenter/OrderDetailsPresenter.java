@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.DetailsView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.DetailedBean;
@@ -42,7 +43,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                 DetailedBean detailedBean = response.body();
                 if (detailedBean != null) {
                     try {
-                        if (detailedBean.getCode() == 200) {
+                        if (detailedBean.getCode() == UrlConfig.OK_REQUEST) {
                             detailsView.GetBean(detailedBean);
                         } else {
                             if(detailedBean.getCode() == 401){

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.MyView.OrderFromView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.MyFromBean;
 
@@ -34,7 +35,7 @@ public class OrderFromPresenter extends BasePresenter{
                 MyFromBean bean = response.body();
                 if (bean != null) {
                     try {
-                        if (bean.getCode() == 200) {
+                        if (bean.getCode() == UrlConfig.OK_REQUEST) {
                             orderFromView.getFrom(bean);
                         }
                     }catch (Exception e){

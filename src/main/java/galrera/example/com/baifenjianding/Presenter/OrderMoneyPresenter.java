@@ -5,6 +5,7 @@ import android.util.Log;
 
 import galrera.example.com.baifenjianding.BaseImpl.MoneyView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.PutOrderBean;
 import galrera.example.com.baifenjianding.utils.AppUtils;
@@ -49,7 +50,7 @@ public class OrderMoneyPresenter extends BasePresenter {
                 Log.e("onResponse",String.valueOf(putOrderBean));
                 if (putOrderBean != null) {
                     try {
-                        if (putOrderBean.getCode() == 200) {
+                        if (putOrderBean.getCode() == UrlConfig.OK_REQUEST) {
                             moneyView.GetMoney(putOrderBean);
                         } else {
                             ToastManager.showToast(context, putOrderBean.getMsg());

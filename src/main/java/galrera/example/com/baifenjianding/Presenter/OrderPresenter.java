@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.orderView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.OrderDetailsModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.OrderCancelBean;
@@ -45,7 +46,7 @@ public class OrderPresenter extends BasePresenter {
                 OrderDetailsModel model = response.body();
                 if (model != null) {
                     try {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == UrlConfig.OK_REQUEST) {
                             view.getOrder(model);
                         } else {
                             if(model.getCode() == 401){
@@ -77,7 +78,7 @@ public class OrderPresenter extends BasePresenter {
                 oderDeleteBean oderShanchuBean = response.body();
                 if (oderShanchuBean != null) {
                     try {
-                        if (oderShanchuBean.getCode() == 200) {
+                        if (oderShanchuBean.getCode() == UrlConfig.OK_REQUEST) {
                             ToastManager.showToast(context, oderShanchuBean.getMsg());
                             view.back();
                         } else {
@@ -110,7 +111,7 @@ public class OrderPresenter extends BasePresenter {
                 OrderCancelBean orderCancelBean = response.body();
                 if (orderCancelBean != null) {
                     try {
-                        if (orderCancelBean.getCode() == 200) {
+                        if (orderCancelBean.getCode() == UrlConfig.OK_REQUEST) {
                             ToastManager.showToast(context, orderCancelBean.getMsg());
                             view.back();
                         } else {

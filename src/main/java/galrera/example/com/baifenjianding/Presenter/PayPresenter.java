@@ -6,6 +6,7 @@ import android.view.View;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.PayView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.PayBean;
@@ -57,7 +58,7 @@ public class PayPresenter extends BasePresenter{
                 PayBean payBean = response.body();
                 if (payBean != null) {
                     try {
-                        if (payBean.getCode() == 200) {
+                        if (payBean.getCode() == UrlConfig.OK_REQUEST) {
                             payView.ToPay(payBean);
                         } else {
                             if(payBean.getCode() == 401){
@@ -89,7 +90,7 @@ public class PayPresenter extends BasePresenter{
                 WetPayBean wetPayBean = response.body();
                 if (wetPayBean != null) {
                     try {
-                        if (wetPayBean.getCode() == 200) {
+                        if (wetPayBean.getCode() == UrlConfig.OK_REQUEST) {
                             if (wetPayBean.getData().equals("true")) {
                                 autowx.setVisibility(View.VISIBLE);
                             }else{

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.ProjectDetailsView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.ProDetailsBean;
 
@@ -34,7 +35,7 @@ public class ProjectDetailsPresenter extends BasePresenter {
                 ProDetailsBean proDetailsBean = response.body();
                 if (proDetailsBean != null) {
                     try {
-                        if (proDetailsBean.getCode() == 200) {
+                        if (proDetailsBean.getCode() == UrlConfig.OK_REQUEST) {
                             view.getView(proDetailsBean);
                         }
                     }catch (Exception e){

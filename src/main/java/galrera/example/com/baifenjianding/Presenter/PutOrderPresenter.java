@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.PutOrderView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.FoundBean;
@@ -41,7 +42,7 @@ public class PutOrderPresenter extends BasePresenter {
                 FoundBean fdCallusBean = response.body();
                 if (fdCallusBean != null) {
                     try {
-                        if (fdCallusBean.getCode() == 200) {
+                        if (fdCallusBean.getCode() == UrlConfig.OK_REQUEST) {
                             view.PutOrder(fdCallusBean);
                         } else {
                             if(fdCallusBean.getCode() == 401){

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.QuestionView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.QuestionBean;
 
@@ -34,7 +35,7 @@ public class QuestionPresenter extends BasePresenter {
                 QuestionBean questionBean = response.body();
                 if (questionBean != null) {
                     try {
-                        if (questionBean.getCode() == 200) {
+                        if (questionBean.getCode() == UrlConfig.OK_REQUEST) {
                             questionView.view(questionBean);
                         }
                     }catch (Exception e){

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.realView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.ZixunBean;
 
@@ -34,7 +35,7 @@ public class RealPresenter extends BasePresenter {
                 ZixunBean zixunBean = response.body();
                 if (zixunBean != null) {
                     try {
-                        if (zixunBean.getCode() == 200) {
+                        if (zixunBean.getCode() == UrlConfig.OK_REQUEST) {
                             realView.getReal(zixunBean);
                         }
                     }catch (Exception e){

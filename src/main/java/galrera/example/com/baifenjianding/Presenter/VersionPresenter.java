@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.versionView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.CheckBean;
 import galrera.example.com.baifenjianding.utils.AppUtils;
@@ -44,7 +45,7 @@ public class VersionPresenter extends BasePresenter {
                 CheckBean checkBean = response.body();
                 if (checkBean != null) {
                     try {
-                        if (checkBean.getCode() == 200) {
+                        if (checkBean.getCode() == UrlConfig.OK_REQUEST) {
                             versionView.GetView(checkBean, !checkBean.getData().isConstraint());
                         }
                     } catch (Exception e) {
