@@ -3,7 +3,6 @@ package galrera.example.com.baifenjianding.Net;
 import android.util.Log;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
@@ -47,10 +46,9 @@ public class ParamsLogInterceptor implements Interceptor {
         Buffer buffer = new Buffer();
         try {
             body.writeTo(buffer);
-            Charset charset = Charset.forName("UTF-8");
             MediaType contentType = body.contentType();
             Log.e("TAG", "请求参数： | " +
-                    buffer.readString(contentType != null ? contentType.charset(StandardCharsets.UTF_8) : charset));
+                    buffer.readString(contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
         }
