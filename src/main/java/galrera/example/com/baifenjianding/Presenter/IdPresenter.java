@@ -47,8 +47,7 @@ public class IdPresenter extends BasePresenter {
     }
 
     public void PutPic(String path, int tag) {
-        String path1 = ImageUtils.compressImage(path);
-        File file = new File(path1);
+        File file = new File(ImageUtils.compressImage(path));
         OkHttpUtils
                 .post()
                 .url(ServiceConfig.getReleaseurl() + "/api/common/uploadImage")
@@ -90,13 +89,13 @@ public class IdPresenter extends BasePresenter {
                 });
     }
 
-    public void PutName(String name, String id, String one, String two, String more) {
+    public void PutName(String name, String idCardNo, String handImg, String reverseImg, String obverseImg) {
         Map<String, Object> map = new HashMap<>();
         map.put("realName", name);
-        map.put("idCardNo", id);
-        map.put("idCardHandImg", one);
-        map.put("idCardReverseImg", two);
-        map.put("idCardObverseImg", more);
+        map.put("idCardNo", idCardNo);
+        map.put("idCardHandImg", handImg);
+        map.put("idCardReverseImg", reverseImg);
+        map.put("idCardObverseImg", obverseImg);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().PostPic(json).enqueue(new Callback<PutModel>() {
             @Override

@@ -78,14 +78,14 @@ public class JdDetailsPresenter extends BasePresenter {
     /**
      * 录入快递信息
      * @param orderId
-     * @param OrderNumber
-     * @param KdNumber
+     * @param courierCompany
+     * @param courierNumber
      */
-    public void setDetails(final int orderId, String OrderNumber, String KdNumber, final boolean isadd) {
+    public void setDetails(final int orderId, String courierCompany, String courierNumber, final boolean isadd) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        map.put("samplingCourierCompany", OrderNumber);
-        map.put("samplingCourierNumber", KdNumber);
+        map.put("samplingCourierCompany", courierCompany);
+        map.put("samplingCourierNumber", courierNumber);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().setDetails(json).enqueue(new Callback<BaseModel>() {
 

@@ -84,9 +84,9 @@ public class LoginPresenter extends BasePresenter {
      * 获取验证码
      * @param tel
      * @param getCodeBtn
-     * @param view
+     * @param codeEdit
      */
-    public void GetCode(String tel,final TextView getCodeBtn,final EditText view){
+    public void GetCode(String tel,final TextView getCodeBtn,final EditText codeEdit){
         RetrofitNew.presenter().GetCode(tel).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
@@ -95,8 +95,8 @@ public class LoginPresenter extends BasePresenter {
                     if(model.getCode()==UrlConfig.OK_REQUEST){
                         ToastManager.showToast(context,model.getMsg());
                         CountDownButton button = new CountDownButton(60 * 1000, 1000, context, getCodeBtn);
-                        view.setVisibility(View.VISIBLE);
-                        view.requestFocus();
+                        codeEdit.setVisibility(View.VISIBLE);
+                        codeEdit.requestFocus();
                         button.start();
                     }else {
                         ToastManager.showToast(context,model.getMsg());

@@ -31,8 +31,8 @@ public class MyJdPresenter extends BasePresenter {
     protected void detachView() {
         myJdView=null;
     }
-    public void GetMyDetails(int current, int size, String keyword){
-        RetrofitNew.HeaderPresenter().getMyJd(current, size, keyword).enqueue(new Callback<MyDetailsBean>() {
+    public void GetMyDetails(int current, int size, String projectType){
+        RetrofitNew.HeaderPresenter().getMyJd(current, size, projectType).enqueue(new Callback<MyDetailsBean>() {
             @Override
             public void onResponse(Call<MyDetailsBean> call, Response<MyDetailsBean> response) {
                 MyDetailsBean bean=response.body();

@@ -35,13 +35,13 @@ public class OrderMoneyPresenter extends BasePresenter {
         moneyView = null;
     }
 
-    public void GetMoney(int id, int len, int way, int way1, int id1) {
+    public void GetMoney(int projectId, int number, int expeditedType, int samplingType, int couponId) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("projectId", id);
-        map.put("number", len);
-        map.put("expeditedType", way);
-        map.put("couponId", id1);
-        map.put("samplingType", way1);
+        map.put("projectId", projectId);
+        map.put("number", number);
+        map.put("expeditedType", expeditedType);
+        map.put("couponId", couponId);
+        map.put("samplingType", samplingType);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().PutOrderMoney(json).enqueue(new Callback<PutOrderBean>() {
             @Override

@@ -39,17 +39,17 @@ public class PutOrderPresenter extends BasePresenter {
         RetrofitNew.HeaderPresenter().PutOrder(body).enqueue(new Callback<FoundBean>() {
             @Override
             public void onResponse(Call<FoundBean> call, Response<FoundBean> response) {
-                FoundBean fdCallusBean = response.body();
-                if (fdCallusBean != null) {
+                FoundBean foundBean = response.body();
+                if (foundBean != null) {
                     try {
-                        if (fdCallusBean.getCode() == UrlConfig.OK_REQUEST) {
-                            view.PutOrder(fdCallusBean);
+                        if (foundBean.getCode() == UrlConfig.OK_REQUEST) {
+                            view.PutOrder(foundBean);
                         } else {
-                            if(fdCallusBean.getCode() == 401){
+                            if(foundBean.getCode() == 401){
                                 MyApplication.getInstance().exitLogin(context);
                                 UIManager.switcher(context, MainActivity.class);
                             }
-                            ToastManager.showToast(context, fdCallusBean.getMsg());
+                            ToastManager.showToast(context, foundBean.getMsg());
                         }
                     }catch (Exception e){
                         e.printStackTrace();

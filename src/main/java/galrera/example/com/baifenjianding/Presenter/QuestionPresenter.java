@@ -28,8 +28,8 @@ public class QuestionPresenter extends BasePresenter {
         questionView = null;
     }
 
-    public void getQuestion(int type, int page) {
-        RetrofitNew.presenter().getQuestion(type, page).enqueue(new Callback<QuestionBean>() {
+    public void getQuestion(int current, int size) {
+        RetrofitNew.presenter().getQuestion(current, size).enqueue(new Callback<QuestionBean>() {
             @Override
             public void onResponse(Call<QuestionBean> call, Response<QuestionBean> response) {
                 QuestionBean questionBean = response.body();

@@ -28,8 +28,8 @@ public class RealPresenter extends BasePresenter {
         realView = null;
     }
 
-    public void getReal(int id, int len) {
-        RetrofitNew.presenter().getReal(id, len).enqueue(new Callback<ZixunBean>() {
+    public void getReal(int current, int size) {
+        RetrofitNew.presenter().getReal(current, size).enqueue(new Callback<ZixunBean>() {
             @Override
             public void onResponse(Call<ZixunBean> call, Response<ZixunBean> response) {
                 ZixunBean zixunBean = response.body();
