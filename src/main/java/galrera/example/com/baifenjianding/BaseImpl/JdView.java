@@ -7,7 +7,7 @@ public interface JdView {
 
     void back();
 
-    void GetKd(kd_fromBean kd_fromBean,boolean isFinish);
+    void GetKd(kd_fromBean kd_fromBean,boolean isAdd);
 
     void getDetails(JdDetailsModel details);
 

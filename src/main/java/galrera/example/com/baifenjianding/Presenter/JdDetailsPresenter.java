@@ -173,7 +173,7 @@ public class JdDetailsPresenter extends BasePresenter {
     /**
      * 快递公司
      */
-    public void GetKd(final boolean flag) {
+    public void GetKd(final boolean isAdd) {
         RetrofitNew.HeaderPresenter().GetKd("sys_express").enqueue(new Callback<kd_fromBean>() {
             @Override
             public void onResponse(Call<kd_fromBean> call, Response<kd_fromBean> response) {
@@ -181,7 +181,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 if(kd_fromBean!=null){
                     try {
                         if(kd_fromBean.getCode()==UrlConfig.OK_REQUEST){
-                            jdView.GetKd(kd_fromBean,flag);
+                            jdView.GetKd(kd_fromBean,isAdd);
                         }else {
                             ToastManager.showToast(context,kd_fromBean.getMsg());
                         }

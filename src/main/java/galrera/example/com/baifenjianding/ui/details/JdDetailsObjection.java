@@ -70,7 +70,7 @@ public class JdDetailsObjection extends BaseActivity implements JdView {
     }
 
     @Override
-    public void GetKd(kd_fromBean kd_fromBean, boolean isFinish) {
+    public void GetKd(kd_fromBean kd_fromBean, boolean isAdd) {
 
     }
 

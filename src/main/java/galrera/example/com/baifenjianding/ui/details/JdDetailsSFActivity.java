@@ -310,7 +310,7 @@ public class JdDetailsSFActivity extends BaseActivity implements JdView {
     }
 
     @Override
-    public void GetKd(kd_fromBean kdbean, boolean b) {
+    public void GetKd(kd_fromBean kdbean, boolean isAdd) {
 
     }
 

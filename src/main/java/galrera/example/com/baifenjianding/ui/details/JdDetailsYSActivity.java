@@ -458,7 +458,7 @@ public class JdDetailsYSActivity extends BaseActivity implements JdView, MyFromV
     }
 
     @Override
-    public void GetKd(kd_fromBean kdFromBean, boolean b) {
+    public void GetKd(kd_fromBean kdFromBean, boolean isAdd) {
         if (kdFromBean != null && kdFromBean.getData().size() > 0) {
             list1.clear();
             for (int i = 0; i < kdFromBean.getData().size(); i++) {
@@ -468,7 +468,7 @@ public class JdDetailsYSActivity extends BaseActivity implements JdView, MyFromV
             Dialog_Manager.GetExpress(context, list1, name, number, new Dialog_Manager.expressBack() {
                 @Override
                 public void back(String company, String number) {
-                    presenter.setDetails(orderId, company, number, b);
+                    presenter.setDetails(orderId, company, number, isAdd);
                 }
             });
         }
