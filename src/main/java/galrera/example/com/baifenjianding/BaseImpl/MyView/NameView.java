@@ -1,7 +1,7 @@
 package galrera.example.com.baifenjianding.BaseImpl.MyView;
 
 public interface NameView {
-    void from(String name,int index);
+    void from(String url,int tag);
 
-    void back(int index);
+    void back(int state);
 }

@@ -136,9 +136,9 @@ public class RealLoadActivity extends BaseActivity implements NameView {
     }
 
     @Override
-    public void back(int index) {
+    public void back(int state) {
         //0 上传结束, 1 提交成功, 2 提交未通过
-        if (index == 1) {
+        if (state == 1) {
             MyApplication.getInstance().real_b = true;
             finish();
         }
