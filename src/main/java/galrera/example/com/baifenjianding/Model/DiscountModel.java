@@ -4,7 +4,7 @@ import galrera.example.com.baifenjianding.base.BaseModel;
 import java.util.List;
 
 /**
- * 优惠券列表 (b: 选中状态)
+ * 优惠券列表 (selected: 选中状态)
  */
 public class DiscountModel extends BaseModel {
 
@@ -28,7 +28,7 @@ public class DiscountModel extends BaseModel {
         private String validEndTime;
         private String couponPrice;
         private String typeName;
-        public boolean b;
+        public boolean selected;
 
         public int getCouponId() {
             return couponId;

@@ -93,7 +93,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
             holder.image_choice.setVisibility(View.VISIBLE);
             holder.image_not.setVisibility(View.GONE);
             if(type==4){
-                if(list.get(position).b ){
+                if(list.get(position).selected ){
                     Glide.with(context).load(R.mipmap.image_coupon_yes).into(holder.image_choice);
                 }else{
                     Glide.with(context).load(R.mipmap.image_coupon_no).into(holder.image_choice);
@@ -105,20 +105,20 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
                         if(type==4){
                             for(int i=0;i<list.size();i++){
                                 if(position!=i){
-                                    list.get(i).b=false;
+                                    list.get(i).selected=false;
                                 }
                             }
-                            if(list.get(position).b){
-                                list.get(position).b=false;
+                            if(list.get(position).selected){
+                                list.get(position).selected=false;
                                 currentIndex=-1;
                             }else{
-                                list.get(position).b=true;
+                                list.get(position).selected=true;
                             }
                             notifyDataSetChanged();
                         }
 
                         for(int i=0;i<list.size();i++){
-                            if(list.get(i).b){
+                            if(list.get(i).selected){
                                 currentIndex=i;
                             }
                         }

@@ -37,17 +37,17 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.MyView
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, @SuppressLint("RecyclerView") final int position) {
         myViewHolder.tv_title.setText(list.get(position).getQuestion());
         myViewHolder.tv_answer.setText(list.get(position).getAnswer());
-        myViewHolder.tv_answer.setVisibility(list.get(position).b ? View.VISIBLE : View.GONE);
+        myViewHolder.tv_answer.setVisibility(list.get(position).expanded ? View.VISIBLE : View.GONE);
         myViewHolder.tv_num.setText(position+1+"");
         myViewHolder.ll_question.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (list.get(position).b==true){
+                if (list.get(position).expanded==true){
                     myViewHolder.tv_answer.setVisibility(View.GONE);
-                    list.get(position).b=false;
+                    list.get(position).expanded=false;
                 }else{
                     myViewHolder.tv_answer.setVisibility(View.VISIBLE);
-                    list.get(position).b=true;
+                    list.get(position).expanded=true;
                 }
             }
         });

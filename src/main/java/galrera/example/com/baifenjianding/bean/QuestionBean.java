@@ -4,7 +4,7 @@ import galrera.example.com.baifenjianding.base.BaseModel;
 import java.util.List;
 
 /**
- * 常见问题 (b: 展开状态)
+ * 常见问题 (expanded: 展开状态)
  */
 public class QuestionBean extends BaseModel {
 
@@ -23,7 +23,7 @@ public class QuestionBean extends BaseModel {
 
         private String question;
         private String answer;
-        public boolean b;
+        public boolean expanded;
 
         public String getQuestion() {
             return question;

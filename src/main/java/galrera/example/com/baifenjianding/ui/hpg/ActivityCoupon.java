@@ -123,7 +123,7 @@ public class ActivityCoupon extends BaseActivity implements DiscountView {
                 for (int i = 0; i < model.getRows().size(); i++) {
                     if (couponId == model.getRows().get(i).getCouponId()) {
                         currentIndex = i;
-                        model.getRows().get(i).b = true;
+                        model.getRows().get(i).selected = true;
                     }
                     allrows.add(model.getRows().get(i));
                 }
