@@ -15,7 +15,7 @@ import retrofit2.Response;
 public class RealPresenter extends BasePresenter {
     private realView realView;
 
-    public void setRealView(galrera.example.com.baifenjianding.BaseImpl.realView realView) {
+    public void setRealView(realView realView) {
         this.realView = realView;
     }
 
