@@ -13,7 +13,6 @@ import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
@@ -109,8 +108,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_update_app, container);
-        return view;
+        return inflater.inflate(R.layout.dialog_update_app, container);
     }
 
     @Override
@@ -299,9 +297,6 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                     ll_pb.setVisibility(View.VISIBLE);
                     ok_btn.setVisibility(View.GONE);
                     installApp();
-                    if (updateAppBean.isConstraint()) {
-                        dismiss();
-                    }
                 }
                 break;
             case R.id.ima_cancel:
