@@ -2,6 +2,8 @@ package galrera.example.com.baifenjianding.utils;
 
 import android.content.Context;
 
+import galrera.example.com.baifenjianding.Net.UrlConfig;
+
 public class PreferenceUtil {
     private static PreferenceUtil instance;
     private final Context context;
@@ -19,6 +21,6 @@ public class PreferenceUtil {
     }
 
     public void removeLoginInfo() {
-        SpUtils.sp(context).edit().remove("token").remove("phone").apply();
+        SpUtils.sp(context).edit().remove(UrlConfig.TOKEN).remove(UrlConfig.PHONE).apply();
     }
 }
