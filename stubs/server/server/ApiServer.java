@@ -575,8 +575,8 @@ public class ApiServer implements HttpHandler {
         double home = i(in, "samplingType") == 2 ? d(p, "collectSamplingCost") : 0, cost = total + urgent + home;
         JsonObject c = null;
         if (who != null && cid != -1 && isPrivate(p)) {
-            List<JsonObject> ok = usable(who, s(p, "projectType"), cost);
-            c = cid == 0 ? (ok.isEmpty() ? null : ok.get(0)) : find(ok, "couponId", cid);
+            List<JsonObject> usableCoupons = usable(who, s(p, "projectType"), cost);
+            c = cid == 0 ? (usableCoupons.isEmpty() ? null : usableCoupons.get(0)) : find(usableCoupons, "couponId", cid);
             if (c == null && cid > 0) throw fail("该优惠券不可用");
         }
         double discount = c == null ? 0 : Math.min(d(c, "couponPrice"), cost);
@@ -594,12 +594,12 @@ public class ApiServer implements HttpHandler {
         JsonObject bill = null;
         JsonArray bills = o.getAsJsonArray("billList");
         for (int k = 0; k < bills.size(); k++) {
-            JsonObject b = bills.get(k).getAsJsonObject();
-            boolean late = !b(b, "paid") && s(b, "stageEndTime").compareTo(LocalDate.now().toString()) < 0;
-            put(b, "stageStatus", late ? 2 : 0, "stageStatusName", late ? "已逾期" : "未逾期", "payStatusName", b(b, "paid") ? "已支付" : "待支付");
-            if (b(b, "paid")) paid++;
+            JsonObject instalment = bills.get(k).getAsJsonObject();
+            boolean late = !b(instalment, "paid") && s(instalment, "stageEndTime").compareTo(LocalDate.now().toString()) < 0;
+            put(instalment, "stageStatus", late ? 2 : 0, "stageStatusName", late ? "已逾期" : "未逾期", "payStatusName", b(instalment, "paid") ? "已支付" : "待支付");
+            if (b(instalment, "paid")) paid++;
             else if (bill == null) {
-                bill = b;
+                bill = instalment;
                 stage = k + 1;
             }
         }

@@ -56,7 +56,7 @@ public class ImmersionBar {
         if (navigationBarColorRes != 0) {
             window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColorRes));
         }
-        if (statusBarDarkFont && Build.VERSION.SDK_INT >= 23) {
+        if (statusBarDarkFont && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
