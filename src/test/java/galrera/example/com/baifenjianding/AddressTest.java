@@ -11,7 +11,7 @@ import static galrera.example.com.baifenjianding.BookingTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: address book, edit an address, pick one for an order. */
+/** Address book, edit an address, pick one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

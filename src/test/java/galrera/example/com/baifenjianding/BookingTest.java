@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: project list, booking step 1, confirm with price and coupon, create the order, success page. */
+/** Project list, booking step 1, confirm with price and coupon, create the order, success page. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 

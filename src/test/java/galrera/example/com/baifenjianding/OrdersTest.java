@@ -40,7 +40,7 @@ public class OrdersTest {
                 + "\"samplingArea\":\"天河区\",\"samplingAddress\":\"体育西路1号\"}";
     }
 
-    /** Setup only (booking is another job): POST /api/order/createOrder as the logged-in user; the order id. */
+    /** Setup only (booking has its own test): POST /api/order/createOrder as the logged-in user; the order id. */
     static int order(String json) {
         return Integer.parseInt(Session.post("/api/order/createOrder", json).replaceAll(".*\"orderId\":(\\d+).*", "$1"));
     }
