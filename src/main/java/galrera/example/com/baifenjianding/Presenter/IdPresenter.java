@@ -7,6 +7,7 @@ import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.PutModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
 import galrera.example.com.baifenjianding.Net.ServiceConfig;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.imageUpdate;
@@ -46,8 +47,7 @@ public class IdPresenter extends BasePresenter {
     }
 
     public void PutPic(String path, int tag) {
-        String path1 = ImageUtils.compressImage(path);
-        File file = new File(path1);
+        File file = new File(ImageUtils.compressImage(path));
         OkHttpUtils
                 .post()
                 .url(ServiceConfig.getReleaseurl() + "/api/common/uploadImage")
@@ -71,7 +71,7 @@ public class IdPresenter extends BasePresenter {
                                 Gson gson=new Gson();
                                 imageUpdate update = gson.fromJson(response, imageUpdate.class);
                                 if (update!=null) {
-                                    if (update.getCode() == 200) {
+                                    if (update.getCode() == UrlConfig.OK_REQUEST) {
                                         nameView.from(update.getData().getUrl(), tag);
                                     } else if (update.getCode() == 401) {
                                         MyApplication.getInstance().exitLogin(context);
@@ -89,13 +89,13 @@ public class IdPresenter extends BasePresenter {
                 });
     }
 
-    public void PutName(String name, String id, String one, String two, String more) {
+    public void PutName(String name, String idCardNo, String handImg, String reverseImg, String obverseImg) {
         Map<String, Object> map = new HashMap<>();
         map.put("realName", name);
-        map.put("idCardNo", id);
-        map.put("idCardHandImg", one);
-        map.put("idCardReverseImg", two);
-        map.put("idCardObverseImg", more);
+        map.put("idCardNo", idCardNo);
+        map.put("idCardHandImg", handImg);
+        map.put("idCardReverseImg", reverseImg);
+        map.put("idCardObverseImg", obverseImg);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().PostPic(json).enqueue(new Callback<PutModel>() {
             @Override
@@ -104,7 +104,7 @@ public class IdPresenter extends BasePresenter {
                 if (putModel != null) {
                     try {
                         ToastManager.showToast(context,putModel.getMsg());
-                        if (putModel.getCode() == 200) {
+                        if (putModel.getCode() == UrlConfig.OK_REQUEST) {
                             if (putModel.isData()) {
                                 nameView.back(1);
                             } else {

@@ -6,6 +6,7 @@ import galrera.example.com.baifenjianding.BaseImpl.JdView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Model.JdDetailsModel;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BaseModel;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
@@ -52,7 +53,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 JdDetailsModel jdDetailsModel=response.body();
                 if (jdDetailsModel!=null){
                     try {
-                        if(jdDetailsModel.getCode()==200){
+                        if(jdDetailsModel.getCode()==UrlConfig.OK_REQUEST){
                                    jdView.getDetails(jdDetailsModel);
                         }else {
                             if(jdDetailsModel.getCode()==401){
@@ -77,14 +78,14 @@ public class JdDetailsPresenter extends BasePresenter {
     /**
      * 录入快递信息
      * @param orderId
-     * @param OrderNumber
-     * @param KdNumber
+     * @param courierCompany
+     * @param courierNumber
      */
-    public void setDetails(final int orderId, String OrderNumber, String KdNumber, final boolean isadd) {
+    public void setDetails(final int orderId, String courierCompany, String courierNumber, final boolean isadd) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        map.put("samplingCourierCompany", OrderNumber);
-        map.put("samplingCourierNumber", KdNumber);
+        map.put("samplingCourierCompany", courierCompany);
+        map.put("samplingCourierNumber", courierNumber);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().setDetails(json).enqueue(new Callback<BaseModel>() {
 
@@ -93,7 +94,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model = response.body();
                 if (model != null) {
                     try {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == UrlConfig.OK_REQUEST) {
                             getDetails(orderId);
 
                             MyApplication.getInstance().runOnMainUi(new MyApplication.MyRunnable() {
@@ -147,7 +148,7 @@ public class JdDetailsPresenter extends BasePresenter {
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 BaseModel model=response.body();
                 if (model!=null){
-                    if(model.getCode()==200){
+                    if(model.getCode()==UrlConfig.OK_REQUEST){
                         ToastManager.showToast(context,model.getMsg());
                         if (jdView!=null){
                             jdView.back();
@@ -172,15 +173,15 @@ public class JdDetailsPresenter extends BasePresenter {
     /**
      * 快递公司
      */
-    public void GetKd(final boolean flag) {
+    public void GetKd(final boolean isAdd) {
         RetrofitNew.HeaderPresenter().GetKd("sys_express").enqueue(new Callback<kd_fromBean>() {
             @Override
             public void onResponse(Call<kd_fromBean> call, Response<kd_fromBean> response) {
                 kd_fromBean kd_fromBean=response.body();
                 if(kd_fromBean!=null){
                     try {
-                        if(kd_fromBean.getCode()==200){
-                            jdView.GetKd(kd_fromBean,flag);
+                        if(kd_fromBean.getCode()==UrlConfig.OK_REQUEST){
+                            jdView.GetKd(kd_fromBean,isAdd);
                         }else {
                             ToastManager.showToast(context,kd_fromBean.getMsg());
                         }
@@ -211,7 +212,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model=response.body();
                 if(model!=null){
                     try {
-                        if (model.getCode()==200){
+                        if (model.getCode()==UrlConfig.OK_REQUEST){
                             getDetails(id);
                         }else {
                             if(model.getCode()==401){
@@ -246,7 +247,7 @@ public class JdDetailsPresenter extends BasePresenter {
                 BaseModel model=response.body();
                 if(model!=null){
                     try {
-                        if (model.getCode()==200){
+                        if (model.getCode()==UrlConfig.OK_REQUEST){
                             getDetails(id);
                         }else {
                             if(model.getCode()==401){

@@ -5,6 +5,7 @@ import android.content.Context;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.MyJdView;
 import galrera.example.com.baifenjianding.MainActivity;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.base.MyApplication;
 import galrera.example.com.baifenjianding.bean.MyDetailsBean;
@@ -30,13 +31,13 @@ public class MyJdPresenter extends BasePresenter {
     protected void detachView() {
         myJdView=null;
     }
-    public void GetMyDetails(int current, int size, String keyword){
-        RetrofitNew.HeaderPresenter().getMyJd(current, size, keyword).enqueue(new Callback<MyDetailsBean>() {
+    public void GetMyDetails(int current, int size, String projectType){
+        RetrofitNew.HeaderPresenter().getMyJd(current, size, projectType).enqueue(new Callback<MyDetailsBean>() {
             @Override
             public void onResponse(Call<MyDetailsBean> call, Response<MyDetailsBean> response) {
                 MyDetailsBean bean=response.body();
                 if(bean!=null){
-                    if (bean.getCode()==200){
+                    if (bean.getCode()==UrlConfig.OK_REQUEST){
                         if (myJdView!=null){
                             myJdView.GetDetails(bean);
                         }

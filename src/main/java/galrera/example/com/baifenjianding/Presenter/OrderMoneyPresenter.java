@@ -5,6 +5,7 @@ import android.util.Log;
 
 import galrera.example.com.baifenjianding.BaseImpl.MoneyView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.PutOrderBean;
 import galrera.example.com.baifenjianding.utils.AppUtils;
@@ -34,13 +35,13 @@ public class OrderMoneyPresenter extends BasePresenter {
         moneyView = null;
     }
 
-    public void GetMoney(int id, int len, int way, int way1, int id1) {
+    public void GetMoney(int projectId, int number, int expeditedType, int samplingType, int couponId) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("projectId", id);
-        map.put("number", len);
-        map.put("expeditedType", way);
-        map.put("couponId", id1);
-        map.put("samplingType", way1);
+        map.put("projectId", projectId);
+        map.put("number", number);
+        map.put("expeditedType", expeditedType);
+        map.put("couponId", couponId);
+        map.put("samplingType", samplingType);
         RequestBody json = AppUtils.GetJson(map);
         RetrofitNew.HeaderPresenter().PutOrderMoney(json).enqueue(new Callback<PutOrderBean>() {
             @Override
@@ -49,7 +50,7 @@ public class OrderMoneyPresenter extends BasePresenter {
                 Log.e("onResponse",String.valueOf(putOrderBean));
                 if (putOrderBean != null) {
                     try {
-                        if (putOrderBean.getCode() == 200) {
+                        if (putOrderBean.getCode() == UrlConfig.OK_REQUEST) {
                             moneyView.GetMoney(putOrderBean);
                         } else {
                             ToastManager.showToast(context, putOrderBean.getMsg());

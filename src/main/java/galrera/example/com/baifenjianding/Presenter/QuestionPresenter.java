@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.QuestionView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.QuestionBean;
 
@@ -27,14 +28,14 @@ public class QuestionPresenter extends BasePresenter {
         questionView = null;
     }
 
-    public void getQuestion(int type, int page) {
-        RetrofitNew.presenter().getQuestion(type, page).enqueue(new Callback<QuestionBean>() {
+    public void getQuestion(int current, int size) {
+        RetrofitNew.presenter().getQuestion(current, size).enqueue(new Callback<QuestionBean>() {
             @Override
             public void onResponse(Call<QuestionBean> call, Response<QuestionBean> response) {
                 QuestionBean questionBean = response.body();
                 if (questionBean != null) {
                     try {
-                        if (questionBean.getCode() == 200) {
+                        if (questionBean.getCode() == UrlConfig.OK_REQUEST) {
                             questionView.view(questionBean);
                         }
                     }catch (Exception e){

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import galrera.example.com.baifenjianding.BaseImpl.realView;
 import galrera.example.com.baifenjianding.Net.RetrofitNew;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.base.BasePresenter;
 import galrera.example.com.baifenjianding.bean.ZixunBean;
 
@@ -14,7 +15,7 @@ import retrofit2.Response;
 public class RealPresenter extends BasePresenter {
     private realView realView;
 
-    public void setRealView(galrera.example.com.baifenjianding.BaseImpl.realView realView) {
+    public void setRealView(realView realView) {
         this.realView = realView;
     }
 
@@ -27,14 +28,14 @@ public class RealPresenter extends BasePresenter {
         realView = null;
     }
 
-    public void getReal(int id, int len) {
-        RetrofitNew.presenter().getReal(id, len).enqueue(new Callback<ZixunBean>() {
+    public void getReal(int current, int size) {
+        RetrofitNew.presenter().getReal(current, size).enqueue(new Callback<ZixunBean>() {
             @Override
             public void onResponse(Call<ZixunBean> call, Response<ZixunBean> response) {
                 ZixunBean zixunBean = response.body();
                 if (zixunBean != null) {
                     try {
-                        if (zixunBean.getCode() == 200) {
+                        if (zixunBean.getCode() == UrlConfig.OK_REQUEST) {
                             realView.getReal(zixunBean);
                         }
                     }catch (Exception e){
