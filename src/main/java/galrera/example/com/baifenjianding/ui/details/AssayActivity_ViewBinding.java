@@ -16,13 +16,13 @@ import butterknife.internal.Utils;
 public class AssayActivity_ViewBinding implements Unbinder {
   private AssayActivity target;
 
-  private View view2131296565;
+  private View imageRightView;
 
-  private View view2131297173;
+  private View titleFinishimgView;
 
-  private View view2131297306;
+  private View tvToBaiduView;
 
-  private View view2131297334;
+  private View tvYuyueView;
 
   @UiThread
   public AssayActivity_ViewBinding(AssayActivity target) {
@@ -37,7 +37,7 @@ public class AssayActivity_ViewBinding implements Unbinder {
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onViewClicked'");
     target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageView.class);
-    view2131296565 = view;
+    imageRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class AssayActivity_ViewBinding implements Unbinder {
     target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
     target.tvOn = Utils.findRequiredViewAsType(source, R.id.tv_on, "field 'tvOn'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-    view2131297173 = view;
+    titleFinishimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class AssayActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_to_baidu, "method 'onViewClicked'");
-    view2131297306 = view;
+    tvToBaiduView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class AssayActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_yuyue, "method 'onViewClicked'");
-    view2131297334 = view;
+    tvYuyueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,13 +98,13 @@ public class AssayActivity_ViewBinding implements Unbinder {
     target.editText = null;
     target.tvOn = null;
 
-    view2131296565.setOnClickListener(null);
-    view2131296565 = null;
-    view2131297173.setOnClickListener(null);
-    view2131297173 = null;
-    view2131297306.setOnClickListener(null);
-    view2131297306 = null;
-    view2131297334.setOnClickListener(null);
-    view2131297334 = null;
+    imageRightView.setOnClickListener(null);
+    imageRightView = null;
+    titleFinishimgView.setOnClickListener(null);
+    titleFinishimgView = null;
+    tvToBaiduView.setOnClickListener(null);
+    tvToBaiduView = null;
+    tvYuyueView.setOnClickListener(null);
+    tvYuyueView = null;
   }
 }

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 public class DetailedActivity_ViewBinding implements Unbinder {
     private DetailedActivity target;
 
-    private View view2131297173;
+    private View titleFinishimgView;
 
     @UiThread
     public DetailedActivity_ViewBinding(DetailedActivity target) {
@@ -31,7 +31,7 @@ public class DetailedActivity_ViewBinding implements Unbinder {
         target.fqRecycler = Utils.findRequiredViewAsType(source, R.id.fq_recycler, "field 'fqRecycler'", RecyclerView.class);
         target.butNext = Utils.findRequiredViewAsType(source, R.id.but_next, "field 'butNext'", TextView.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -51,7 +51,7 @@ public class DetailedActivity_ViewBinding implements Unbinder {
         target.fqRecycler = null;
         target.butNext = null;
 
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

@@ -19,11 +19,11 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class JdDetailsSFActivity_ViewBinding implements Unbinder {
   private JdDetailsSFActivity target;
 
-  private View view2131297306;
+  private View tvToBaiduView;
 
-  private View view2131296552;
+  private View imageCustomerView;
 
-  private View view2131297173;
+  private View titleFinishimgView;
 
   @UiThread
   public JdDetailsSFActivity_ViewBinding(JdDetailsSFActivity target) {
@@ -46,7 +46,7 @@ public class JdDetailsSFActivity_ViewBinding implements Unbinder {
     target.tvSfFrom = Utils.findRequiredViewAsType(source, R.id.tv_sf_from, "field 'tvSfFrom'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_to_baidu, "field 'tvToBaidu' and method 'onViewClicked'");
     target.tvToBaidu = Utils.castView(view, R.id.tv_to_baidu, "field 'tvToBaidu'", TextView.class);
-    view2131297306 = view;
+    tvToBaiduView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class JdDetailsSFActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.image_customer, "field 'imageCustomer' and method 'onViewClicked'");
     target.imageCustomer = Utils.castView(view, R.id.image_customer, "field 'imageCustomer'", ImageView.class);
-    view2131296552 = view;
+    imageCustomerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class JdDetailsSFActivity_ViewBinding implements Unbinder {
     target.jdRecycler = Utils.findRequiredViewAsType(source, R.id.jd_recycler, "field 'jdRecycler'", RecyclerView.class);
     target.llFrom = Utils.findRequiredViewAsType(source, R.id.ll_from, "field 'llFrom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-    view2131297173 = view;
+    titleFinishimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,11 +97,11 @@ public class JdDetailsSFActivity_ViewBinding implements Unbinder {
     target.jdRecycler = null;
     target.llFrom = null;
 
-    view2131297306.setOnClickListener(null);
-    view2131297306 = null;
-    view2131296552.setOnClickListener(null);
-    view2131296552 = null;
-    view2131297173.setOnClickListener(null);
-    view2131297173 = null;
+    tvToBaiduView.setOnClickListener(null);
+    tvToBaiduView = null;
+    imageCustomerView.setOnClickListener(null);
+    imageCustomerView = null;
+    titleFinishimgView.setOnClickListener(null);
+    titleFinishimgView = null;
   }
 }

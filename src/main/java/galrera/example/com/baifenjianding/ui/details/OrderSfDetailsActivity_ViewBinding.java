@@ -21,8 +21,8 @@ public class OrderSfDetailsActivity_ViewBinding implements Unbinder {
     private View orderSfBtn1View;
     private View orderSfBtn2View;
     private View orderSfBtn3View;
-    private View view2131297306;
-    private View view2131297173;
+    private View tvToBaiduView;
+    private View titleFinishimgView;
 
     @UiThread
     public OrderSfDetailsActivity_ViewBinding(OrderSfDetailsActivity target) {
@@ -92,7 +92,7 @@ public class OrderSfDetailsActivity_ViewBinding implements Unbinder {
         target.tvYhMoney = Utils.findRequiredViewAsType(source, R.id.tv_yh_money, "field 'tvYhMoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_to_baidu, "field 'tvToBaidu' and method 'onViewClicked'");
         target.tvToBaidu = Utils.castView(view, R.id.tv_to_baidu, "field 'tvToBaidu'", TextView.class);
-        view2131297306 = view;
+        tvToBaiduView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -102,7 +102,7 @@ public class OrderSfDetailsActivity_ViewBinding implements Unbinder {
         target.imageCustomer = Utils.findRequiredViewAsType(source, R.id.image_customer, "field 'imageCustomer'", ImageView.class);
         target.relTop = Utils.findRequiredViewAsType(source, R.id.rel_top, "field 'relTop'", AutoRelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -160,9 +160,9 @@ public class OrderSfDetailsActivity_ViewBinding implements Unbinder {
         orderSfBtn2View = null;
         orderSfBtn3View.setOnClickListener(null);
         orderSfBtn3View = null;
-        view2131297306.setOnClickListener(null);
-        view2131297306 = null;
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        tvToBaiduView.setOnClickListener(null);
+        tvToBaiduView = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

@@ -21,7 +21,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
     private View orderYsBtn1View;
     private View orderYsBtn2View;
     private View orderYsBtn3View;
-    private View view2131297173;
+    private View titleFinishimgView;
 
     @UiThread
     public OrderYsDetailsActivity_ViewBinding(OrderYsDetailsActivity target) {
@@ -97,7 +97,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         target.tvPayExpire = Utils.findRequiredViewAsType(source, R.id.tv_pay_expire, "field 'tvPayExpire'", TextView.class);
         target.llPayModel = Utils.findRequiredViewAsType(source, R.id.ll_payModel, "field 'llPayModel'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -159,7 +159,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         orderYsBtn2View = null;
         orderYsBtn3View.setOnClickListener(null);
         orderYsBtn3View = null;
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

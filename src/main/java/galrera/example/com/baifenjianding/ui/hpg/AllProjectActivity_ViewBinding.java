@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class AllProjectActivity_ViewBinding implements Unbinder {
     private AllProjectActivity target;
 
-    private View view7f090395;
+    private View titleFinishimgView;
 
     @UiThread
     public AllProjectActivity_ViewBinding(AllProjectActivity target) {
@@ -30,7 +30,7 @@ public class AllProjectActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.title_finishimg, "field 'titleFinishimg' and method 'onViewClicked'");
         target.titleFinishimg = Utils.castView(view, R.id.title_finishimg, "field 'titleFinishimg'", ImageView.class);
-        view7f090395 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AllProjectActivity_ViewBinding implements Unbinder {
         target.allproTv2 = null;
         target.allproRv2 = null;
 
-        view7f090395.setOnClickListener(null);
-        view7f090395 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 public class EnsureActivity_ViewBinding implements Unbinder {
     private EnsureActivity target;
 
-    private View view7f090395;
+    private View titleFinishimgView;
 
     @UiThread
     public EnsureActivity_ViewBinding(EnsureActivity target) {
@@ -28,7 +28,7 @@ public class EnsureActivity_ViewBinding implements Unbinder {
         View view;
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view7f090395 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class EnsureActivity_ViewBinding implements Unbinder {
 
         target.titleTv = null;
 
-        view7f090395.setOnClickListener(null);
-        view7f090395 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

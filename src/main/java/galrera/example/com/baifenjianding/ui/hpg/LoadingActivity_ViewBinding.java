@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 public class LoadingActivity_ViewBinding implements Unbinder {
     private LoadingActivity target;
 
-    private View view7f090395;
+    private View titleFinishimgView;
 
     @UiThread
     public LoadingActivity_ViewBinding(LoadingActivity target) {
@@ -30,7 +30,7 @@ public class LoadingActivity_ViewBinding implements Unbinder {
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.ivLoad = Utils.findRequiredViewAsType(source, R.id.iv_load, "field 'ivLoad'", CircleProgressView.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view7f090395 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class LoadingActivity_ViewBinding implements Unbinder {
         target.titleTv = null;
         target.ivLoad = null;
 
-        view7f090395.setOnClickListener(null);
-        view7f090395 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }

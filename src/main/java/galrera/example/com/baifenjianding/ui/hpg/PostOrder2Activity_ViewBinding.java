@@ -19,9 +19,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class PostOrder2Activity_ViewBinding implements Unbinder {
     private PostOrder2Activity target;
 
-    private View view2131296558;
-    private View view2131296352;
-    private View view2131297281;
+    private View imageLeftBackView;
+    private View butToOrderView;
+    private View tvServiceView;
 
     @UiThread
     public PostOrder2Activity_ViewBinding(PostOrder2Activity target) {
@@ -35,7 +35,7 @@ public class PostOrder2Activity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.image_left_back, "field 'imageLeftBack' and method 'onViewClicked'");
         target.imageLeftBack = Utils.castView(view, R.id.image_left_back, "field 'imageLeftBack'", ImageView.class);
-        view2131296558 = view;
+        imageLeftBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -74,7 +74,7 @@ public class PostOrder2Activity_ViewBinding implements Unbinder {
         target.ptorder2Rl2 = Utils.findRequiredViewAsType(source, R.id.ptorder2_rl2, "field 'ptorder2Rl2'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.but_to_order, "field 'butToOrder' and method 'onViewClicked'");
         target.butToOrder = Utils.castView(view, R.id.but_to_order, "field 'butToOrder'", Button.class);
-        view2131296352 = view;
+        butToOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -95,7 +95,7 @@ public class PostOrder2Activity_ViewBinding implements Unbinder {
         target.otherMoney = Utils.findRequiredViewAsType(source, R.id.other_money, "field 'otherMoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
         target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
-        view2131297281 = view;
+        tvServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -163,11 +163,11 @@ public class PostOrder2Activity_ViewBinding implements Unbinder {
         target.tvSize = null;
         target.llDiscountDialog = null;
 
-        view2131296558.setOnClickListener(null);
-        view2131296558 = null;
-        view2131296352.setOnClickListener(null);
-        view2131296352 = null;
-        view2131297281.setOnClickListener(null);
-        view2131297281 = null;
+        imageLeftBackView.setOnClickListener(null);
+        imageLeftBackView = null;
+        butToOrderView.setOnClickListener(null);
+        butToOrderView = null;
+        tvServiceView.setOnClickListener(null);
+        tvServiceView = null;
     }
 }

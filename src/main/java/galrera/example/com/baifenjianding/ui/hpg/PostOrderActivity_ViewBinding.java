@@ -20,41 +20,41 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class PostOrderActivity_ViewBinding implements Unbinder {
   private PostOrderActivity target;
 
-  private View view2131296992;
+  private View ptorderTimerlView;
 
-  private View view2131296983;
+  private View ptorderFinishView;
 
-  private View view2131296980;
+  private View ptorderAddressrlView;
 
-  private View view2131296964;
+  private View prorderXz1falseimgView;
 
-  private View view2131296965;
+  private View prorderXz1trueimgView;
 
-  private View view2131296966;
+  private View prorderXz2falseimgView;
 
-  private View view2131296967;
+  private View prorderXz2trueimgView;
 
-  private View view2131296968;
+  private View prorderXz3falseimgView;
 
-  private View view2131296969;
+  private View prorderXz3trueimgView;
 
-  private View view2131296957;
+  private View prorderSsqedtView;
 
-  private View view2131296952;
+  private View prorderBtnView;
 
-  private View view2131297281;
+  private View tvServiceView;
 
-  private View view2131297222;
+  private View tvFromView;
 
-  private View view2131296702;
+  private View llProrderXz4imgView;
 
-  private View view2131296703;
+  private View llProrderXz5imgView;
 
-  private View view2131296704;
+  private View llProrderXz6imgView;
 
-  private View view2131296659;
+  private View llCy1View;
 
-  private View view2131296660;
+  private View llCy2View;
 
   @UiThread
   public PostOrderActivity_ViewBinding(PostOrderActivity target) {
@@ -68,7 +68,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ptorder_timerl, "field 'ptorderTimerl' and method 'onViewClicked'");
     target.ptorderTimerl = Utils.castView(view, R.id.ptorder_timerl, "field 'ptorderTimerl'", LinearLayout.class);
-    view2131296992 = view;
+    ptorderTimerlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -78,7 +78,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.ptorderAllrl = Utils.findRequiredViewAsType(source, R.id.ptorder_allrl, "field 'ptorderAllrl'", AutoRelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ptorder_finish, "field 'ptorderFinish' and method 'onViewClicked'");
     target.ptorderFinish = Utils.castView(view, R.id.ptorder_finish, "field 'ptorderFinish'", ImageView.class);
-    view2131296983 = view;
+    ptorderFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -106,7 +106,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.ptorderAddresstv = Utils.findRequiredViewAsType(source, R.id.ptorder_addresstv, "field 'ptorderAddresstv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ptorder_addressrl, "field 'ptorderAddressrl' and method 'onViewClicked'");
     target.ptorderAddressrl = Utils.castView(view, R.id.ptorder_addressrl, "field 'ptorderAddressrl'", LinearLayout.class);
-    view2131296980 = view;
+    ptorderAddressrlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -119,7 +119,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv1 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv1, "field 'prorderWyxztv1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz1falseimg, "field 'prorderXz1falseimg' and method 'onViewClicked'");
     target.prorderXz1falseimg = Utils.castView(view, R.id.prorder_xz1falseimg, "field 'prorderXz1falseimg'", ImageView.class);
-    view2131296964 = view;
+    prorderXz1falseimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -129,7 +129,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv2 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv2, "field 'prorderWyxztv2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz1trueimg, "field 'prorderXz1trueimg' and method 'onViewClicked'");
     target.prorderXz1trueimg = Utils.castView(view, R.id.prorder_xz1trueimg, "field 'prorderXz1trueimg'", ImageView.class);
-    view2131296965 = view;
+    prorderXz1trueimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -139,7 +139,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv3 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv3, "field 'prorderWyxztv3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz2falseimg, "field 'prorderXz2falseimg' and method 'onViewClicked'");
     target.prorderXz2falseimg = Utils.castView(view, R.id.prorder_xz2falseimg, "field 'prorderXz2falseimg'", ImageView.class);
-    view2131296966 = view;
+    prorderXz2falseimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -149,7 +149,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv4 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv4, "field 'prorderWyxztv4'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz2trueimg, "field 'prorderXz2trueimg' and method 'onViewClicked'");
     target.prorderXz2trueimg = Utils.castView(view, R.id.prorder_xz2trueimg, "field 'prorderXz2trueimg'", ImageView.class);
-    view2131296967 = view;
+    prorderXz2trueimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -159,7 +159,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv5 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv5, "field 'prorderWyxztv5'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz3falseimg, "field 'prorderXz3falseimg' and method 'onViewClicked'");
     target.prorderXz3falseimg = Utils.castView(view, R.id.prorder_xz3falseimg, "field 'prorderXz3falseimg'", ImageView.class);
-    view2131296968 = view;
+    prorderXz3falseimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -169,7 +169,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.prorderWyxztv6 = Utils.findRequiredViewAsType(source, R.id.prorder_wyxztv6, "field 'prorderWyxztv6'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_xz3trueimg, "field 'prorderXz3trueimg' and method 'onViewClicked'");
     target.prorderXz3trueimg = Utils.castView(view, R.id.prorder_xz3trueimg, "field 'prorderXz3trueimg'", ImageView.class);
-    view2131296969 = view;
+    prorderXz3trueimgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -192,7 +192,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.ptorderWytv13 = Utils.findRequiredViewAsType(source, R.id.ptorder_wytv13, "field 'ptorderWytv13'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prorder_ssqedt, "field 'prorderSsqedt' and method 'onViewClicked'");
     target.prorderSsqedt = Utils.castView(view, R.id.prorder_ssqedt, "field 'prorderSsqedt'", TextView.class);
-    view2131296957 = view;
+    prorderSsqedtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -204,7 +204,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.ptorderRl5 = Utils.findRequiredViewAsType(source, R.id.ptorder_rl5, "field 'ptorderRl5'", AutoRelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.prorder_btn, "field 'prorderBtn' and method 'onViewClicked'");
     target.prorderBtn = Utils.castView(view, R.id.prorder_btn, "field 'prorderBtn'", TextView.class);
-    view2131296952 = view;
+    prorderBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -218,7 +218,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.llNumber = Utils.findRequiredViewAsType(source, R.id.ll_number, "field 'llNumber'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
     target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
-    view2131297281 = view;
+    tvServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -231,7 +231,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.scrollLl = Utils.findRequiredViewAsType(source, R.id.scroll_ll, "field 'scrollLl'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_from, "field 'tvFrom' and method 'onViewClicked'");
     target.tvFrom = Utils.castView(view, R.id.tv_from, "field 'tvFrom'", TextView.class);
-    view2131297222 = view;
+    tvFromView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -239,7 +239,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_prorder_xz4img, "method 'onViewClicked'");
-    view2131296702 = view;
+    llProrderXz4imgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -247,7 +247,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_prorder_xz5img, "method 'onViewClicked'");
-    view2131296703 = view;
+    llProrderXz5imgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -255,7 +255,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_prorder_xz6img, "method 'onViewClicked'");
-    view2131296704 = view;
+    llProrderXz6imgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -263,7 +263,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_cy1, "method 'onViewClicked'");
-    view2131296659 = view;
+    llCy1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -271,7 +271,7 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_cy2, "method 'onViewClicked'");
-    view2131296660 = view;
+    llCy2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -356,41 +356,41 @@ public class PostOrderActivity_ViewBinding implements Unbinder {
     target.scrollLl = null;
     target.tvFrom = null;
 
-    view2131296992.setOnClickListener(null);
-    view2131296992 = null;
-    view2131296983.setOnClickListener(null);
-    view2131296983 = null;
-    view2131296980.setOnClickListener(null);
-    view2131296980 = null;
-    view2131296964.setOnClickListener(null);
-    view2131296964 = null;
-    view2131296965.setOnClickListener(null);
-    view2131296965 = null;
-    view2131296966.setOnClickListener(null);
-    view2131296966 = null;
-    view2131296967.setOnClickListener(null);
-    view2131296967 = null;
-    view2131296968.setOnClickListener(null);
-    view2131296968 = null;
-    view2131296969.setOnClickListener(null);
-    view2131296969 = null;
-    view2131296957.setOnClickListener(null);
-    view2131296957 = null;
-    view2131296952.setOnClickListener(null);
-    view2131296952 = null;
-    view2131297281.setOnClickListener(null);
-    view2131297281 = null;
-    view2131297222.setOnClickListener(null);
-    view2131297222 = null;
-    view2131296702.setOnClickListener(null);
-    view2131296702 = null;
-    view2131296703.setOnClickListener(null);
-    view2131296703 = null;
-    view2131296704.setOnClickListener(null);
-    view2131296704 = null;
-    view2131296659.setOnClickListener(null);
-    view2131296659 = null;
-    view2131296660.setOnClickListener(null);
-    view2131296660 = null;
+    ptorderTimerlView.setOnClickListener(null);
+    ptorderTimerlView = null;
+    ptorderFinishView.setOnClickListener(null);
+    ptorderFinishView = null;
+    ptorderAddressrlView.setOnClickListener(null);
+    ptorderAddressrlView = null;
+    prorderXz1falseimgView.setOnClickListener(null);
+    prorderXz1falseimgView = null;
+    prorderXz1trueimgView.setOnClickListener(null);
+    prorderXz1trueimgView = null;
+    prorderXz2falseimgView.setOnClickListener(null);
+    prorderXz2falseimgView = null;
+    prorderXz2trueimgView.setOnClickListener(null);
+    prorderXz2trueimgView = null;
+    prorderXz3falseimgView.setOnClickListener(null);
+    prorderXz3falseimgView = null;
+    prorderXz3trueimgView.setOnClickListener(null);
+    prorderXz3trueimgView = null;
+    prorderSsqedtView.setOnClickListener(null);
+    prorderSsqedtView = null;
+    prorderBtnView.setOnClickListener(null);
+    prorderBtnView = null;
+    tvServiceView.setOnClickListener(null);
+    tvServiceView = null;
+    tvFromView.setOnClickListener(null);
+    tvFromView = null;
+    llProrderXz4imgView.setOnClickListener(null);
+    llProrderXz4imgView = null;
+    llProrderXz5imgView.setOnClickListener(null);
+    llProrderXz5imgView = null;
+    llProrderXz6imgView.setOnClickListener(null);
+    llProrderXz6imgView = null;
+    llCy1View.setOnClickListener(null);
+    llCy1View = null;
+    llCy2View.setOnClickListener(null);
+    llCy2View = null;
   }
 }

@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
 
-    private View view2131297173;
+    private View titleFinishimgView;
     private View loginXView;
     private View loginYzmView;
     private View loginBtnView;
@@ -38,7 +38,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.title_finishimg, "field 'titleFinishimg' and method 'onViewClicked'");
         target.titleFinishimg = Utils.castView(view, R.id.title_finishimg, "field 'titleFinishimg'", ImageView.class);
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -132,8 +132,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.loginYhxy = null;
         target.loginYstk = null;
 
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
         loginXView.setOnClickListener(null);
         loginXView = null;
         loginYzmView.setOnClickListener(null);

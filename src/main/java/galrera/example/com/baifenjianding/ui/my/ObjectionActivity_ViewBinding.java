@@ -16,7 +16,7 @@ public class ObjectionActivity_ViewBinding implements Unbinder {
     private ObjectionActivity target;
 
     private View tvButObjectionView;
-    private View view2131297173;
+    private View titleFinishimgView;
     private View relClickView;
 
     @UiThread
@@ -42,7 +42,7 @@ public class ObjectionActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -73,8 +73,8 @@ public class ObjectionActivity_ViewBinding implements Unbinder {
 
         tvButObjectionView.setOnClickListener(null);
         tvButObjectionView = null;
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
         relClickView.setOnClickListener(null);
         relClickView = null;
     }
