@@ -173,12 +173,9 @@ public class JdDetailsYSActivity extends BaseActivity implements JdView, MyFromV
 
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis();
-                        if ((Math.abs(event.getRawX() - rawX) < 5 &&
+                        if (Math.abs(event.getRawX() - rawX) < 5 &&
                                 (Math.abs(event.getRawY() - rawY) < 5) &&
-                                        (time_l - time_f) < 150) ||
-                                (Math.abs(event.getRawX() - rawX) < 5 &&
-                                        (Math.abs(event.getRawY() - rawY) < 5) &&
-                                                (time_l - time_f) < 150)) {
+                                        (time_l - time_f) < 150) {
 
                             Unicorn.setUserInfo(AppUtils.GetInfo("鉴定详情", "" + orderId, orderNumber), new RequestCallback<Void>() {
                                 @Override

@@ -210,8 +210,7 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
                         break;
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis();
-                        if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150 ||
-                                Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150) {
+                        if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150) {
                             Unicorn.setUserInfo(AppUtils.GetInfo("订单详情", id + "", orderNumber), new RequestCallback<Void>() {
                                 @Override
                                 public void onSuccess(Void value) {

@@ -217,9 +217,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
                         time_l = System.currentTimeMillis();
                         // 位移很小时视为点击，打开客服
                         if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
-                                && time_l - time_f < 150 ||
-                                Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
-                                        && time_l - time_f < 150) {
+                                && time_l - time_f < 150) {
 
 
                             Unicorn.setUserInfo(AppUtils.GetInfo("订单详情", id + "", orderNumber), new RequestCallback<Void>() {
