@@ -161,10 +161,10 @@ public class JdDetailsYSActivity extends BaseActivity implements JdView, MyFromV
                             x = containerWidth - imageCustomer.getWidth();
                         }
 
-                        ObjectAnimator Y = ObjectAnimator.ofFloat(imageCustomer, "y", imageCustomer.getY(), y);
-                        ObjectAnimator X = ObjectAnimator.ofFloat(imageCustomer, "x", imageCustomer.getX(), x);
+                        ObjectAnimator moveY = ObjectAnimator.ofFloat(imageCustomer, "y", imageCustomer.getY(), y);
+                        ObjectAnimator moveX = ObjectAnimator.ofFloat(imageCustomer, "x", imageCustomer.getX(), x);
                         AnimatorSet set = new AnimatorSet();
-                        set.playTogether(X, Y);
+                        set.playTogether(moveX, moveY);
                         set.setDuration(0);
                         set.start();
                         lastX = event.getRawX();

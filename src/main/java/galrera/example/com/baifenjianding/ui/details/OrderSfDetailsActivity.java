@@ -183,26 +183,26 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
                     case MotionEvent.ACTION_MOVE:
                         distanceX = lastX - event.getRawX();
                         distanceY = lastY - event.getRawY();
-                        float l_y = imageCustomer.getY() - distanceY;
-                        float l_x = imageCustomer.getX() - distanceX;
-                        if (l_y < 0) {
-                            l_y = 0;
+                        float y = imageCustomer.getY() - distanceY;
+                        float x = imageCustomer.getX() - distanceX;
+                        if (y < 0) {
+                            y = 0;
                         } else {
-                            if (l_y > containerHeight - imageCustomer.getHeight()) {
-                                l_y = containerHeight - imageCustomer.getHeight();
+                            if (y > containerHeight - imageCustomer.getHeight()) {
+                                y = containerHeight - imageCustomer.getHeight();
                             }
                         }
-                        if (l_x < 0) {
-                            l_x = 0;
+                        if (x < 0) {
+                            x = 0;
                         } else {
-                            if (l_x > containerWidth - imageCustomer.getWidth()) {
-                                l_x = containerWidth - imageCustomer.getWidth();
+                            if (x > containerWidth - imageCustomer.getWidth()) {
+                                x = containerWidth - imageCustomer.getWidth();
                             }
                         }
-                        ObjectAnimator oy1 = ObjectAnimator.ofFloat(imageCustomer, "y", new float[]{imageCustomer.getY(), l_y});
-                        ObjectAnimator ox1 = ObjectAnimator.ofFloat(imageCustomer, "x", new float[]{imageCustomer.getX(), l_x});
+                        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageCustomer, "y", imageCustomer.getY(), y);
+                        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageCustomer, "x", imageCustomer.getX(), x);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.playTogether(ox1, oy1);
+                        animatorSet.playTogether(animatorX, animatorY);
                         animatorSet.setDuration(0);
                         animatorSet.start();
                         lastX = event.getRawX();
