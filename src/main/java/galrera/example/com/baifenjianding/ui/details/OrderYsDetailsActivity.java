@@ -111,7 +111,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
     @BindView(R.id.tv_pay_size)
     TextView tvPaySize;
     @BindView(R.id._tv_pay_time)
-    TextView TvPayTime;
+    TextView tvPayTime;
     @BindView(R.id.tv_pay_now)
     TextView tvPayNow;
     @BindView(R.id.tv_pay_expire)
@@ -443,7 +443,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
 
                     }
                 });
-                TvPayTime.setText(bean.getData().getStageBeginTime() + "-" + bean.getData().getStageEndTime());
+                tvPayTime.setText(bean.getData().getStageBeginTime() + "-" + bean.getData().getStageEndTime());
                 tvPayNow.setText("¥" + bean.getData().currentPayCost);
                 if (bean.getData().getStageStatus() == 2) {
                     tvPayExpire.setText(bean.getData().getStageStatusName());

@@ -92,7 +92,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         target.llType = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
         target.tvFq = Utils.findRequiredViewAsType(source, R.id.tv_fq, "field 'tvFq'", TextView.class);
         target.tvPaySize = Utils.findRequiredViewAsType(source, R.id.tv_pay_size, "field 'tvPaySize'", TextView.class);
-        target.TvPayTime = Utils.findRequiredViewAsType(source, R.id._tv_pay_time, "field 'TvPayTime'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id._tv_pay_time, "field 'tvPayTime'", TextView.class);
         target.tvPayNow = Utils.findRequiredViewAsType(source, R.id.tv_pay_now, "field 'tvPayNow'", TextView.class);
         target.tvPayExpire = Utils.findRequiredViewAsType(source, R.id.tv_pay_expire, "field 'tvPayExpire'", TextView.class);
         target.llPayModel = Utils.findRequiredViewAsType(source, R.id.ll_payModel, "field 'llPayModel'", LinearLayout.class);
@@ -148,7 +148,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         target.llType = null;
         target.tvFq = null;
         target.tvPaySize = null;
-        target.TvPayTime = null;
+        target.tvPayTime = null;
         target.tvPayNow = null;
         target.tvPayExpire = null;
         target.llPayModel = null;
