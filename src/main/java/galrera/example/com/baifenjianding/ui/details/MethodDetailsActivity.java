@@ -77,7 +77,7 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
     AutoRelativeLayout detmetRl3;
     private int id = 0;
     private MethodPresenter presenter;
-    private List<String> persons;
+    private List<String> steps;
     private List<String> careful;
     @BindView(R.id.tv_special)
     TextView tvSpecial;
@@ -98,9 +98,9 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
 
         presenter = new MethodPresenter(context);
         presenter.setMethodView(this);
-        persons = new ArrayList<>();
+        steps = new ArrayList<>();
         careful = new ArrayList<>();
-        persons.clear();
+        steps.clear();
         if (getIntent() != null) {
             id = getIntent().getIntExtra("id", 0);
         }
@@ -181,7 +181,7 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
         Unicorn.setUserInfo(AppUtils.GetInfo("采样详情", "", ""), new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                Unicorn.openServiceActivity(MethodDetailsActivity.this.context, "示例客服", null);
+                Unicorn.openServiceActivity(context, "示例客服", null);
             }
 
             @Override
@@ -245,9 +245,9 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
 
             //采样步骤
             if (bean.getData().getStep().indexOf("[") == -1) {
-                persons.add(bean.getData().getStep());
+                steps.add(bean.getData().getStep());
             } else {
-                persons = gson.fromJson(bean.getData().getStep(), new TypeToken<List<String>>() {
+                steps = gson.fromJson(bean.getData().getStep(), new TypeToken<List<String>>() {
                 }.getType());
 
             }
@@ -261,7 +261,7 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
             }
 
             detmetRv1.setLayoutManager(new LinearLayoutManager(context));
-            detmetRv1.setAdapter(new cyDetailsAdapter(context, persons));
+            detmetRv1.setAdapter(new cyDetailsAdapter(context, steps));
 
             detmetRv3.setLayoutManager(new LinearLayoutManager(context));
             detmetRv3.setAdapter(new cyDetailsAdapter(context, careful));
@@ -285,7 +285,7 @@ public class MethodDetailsActivity extends BaseActivity implements MethodView {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("ReportIds", bean.getData().getExample());
                     map.put("count", i);
-                    UIManager.switcher(MethodDetailsActivity.this.context, map, ImageActivity.class);
+                    UIManager.switcher(context, map, ImageActivity.class);
                 }
             });
             detmetRv4.setAdapter(bgAdapter);
