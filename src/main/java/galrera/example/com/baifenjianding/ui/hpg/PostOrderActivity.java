@@ -592,7 +592,7 @@ public class PostOrderActivity extends BaseActivity2 implements OrderFromView {
 
             }
         }).setTitleText("城市选择")
-                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleBgColor(Color.WHITE)
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)

@@ -300,9 +300,9 @@ public class WriteAddressActivity extends BaseActivity implements AddView {
             }
         })
                 .setTitleText("城市选择")
-                .setTitleBgColor(0xFFFFFFFF)
-                .setDividerColor(0xFF000000)
-                .setTextColorCenter(0xFF000000) //设置选中项文字颜色
+                .setTitleBgColor(Color.WHITE)
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
                 .setContentTextSize(20)
                 .build();
         pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
