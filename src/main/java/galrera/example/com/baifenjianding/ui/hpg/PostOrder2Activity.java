@@ -16,6 +16,7 @@ import galrera.example.com.baifenjianding.BaseImpl.MoneyView;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.DiscountView;
 import galrera.example.com.baifenjianding.BaseImpl.MyView.PutOrderView;
 import galrera.example.com.baifenjianding.Model.DiscountModel;
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.Presenter.DiscountPresenter;
 import galrera.example.com.baifenjianding.Presenter.OrderMoneyPresenter;
 import galrera.example.com.baifenjianding.Presenter.PutOrderPresenter;
@@ -171,7 +172,7 @@ public class PostOrder2Activity extends BaseActivity2 implements PutOrderView, M
     private String from_name;
     private String from_all;
 
-    private boolean equals = true;
+    private boolean isPrivate = true;
     private long time = 7200L;
     private PutOrderPresenter presenter;
     private String type = "";
@@ -197,8 +198,8 @@ public class PostOrder2Activity extends BaseActivity2 implements PutOrderView, M
             type = intent.getStringExtra("appraisal_type");
             people = intent.getIntExtra("people", 2);
             projectId = intent.getIntExtra("projectId", 2);
-            equals = intent.getStringExtra("appraisal_type").equals("PRIVATE");
-            if (equals) {
+            isPrivate = intent.getStringExtra("appraisal_type").equals("PRIVATE");
+            if (isPrivate) {
                 ptorder2Rl2.setVisibility(View.VISIBLE);
                 llCy.setVisibility(View.VISIBLE);
                 tvYs3.setVisibility(View.VISIBLE);
@@ -360,7 +361,7 @@ public class PostOrder2Activity extends BaseActivity2 implements PutOrderView, M
         bean.setProjectId(projectId);
         bean.setChannel(AppUtils.getUMENGCHANNEL(getApplication()));
 
-        if (equals) {
+        if (isPrivate) {
             bean.setSamplingType(samplingType);
             bean.setExpeditedType(type_week);
             bean.setSamplingAddress(from_all);
@@ -391,7 +392,7 @@ public class PostOrder2Activity extends BaseActivity2 implements PutOrderView, M
     @Override
     public void PutOrder(FoundBean bean) {
         if (bean != null) {
-            if (bean.getCode() == 200) {
+            if (bean.getCode() == UrlConfig.OK_REQUEST) {
                 Dialog_Manager.LoadDialog(context, 1, new Dialog_Manager.Back() {
                     @Override
                     public void back() {
