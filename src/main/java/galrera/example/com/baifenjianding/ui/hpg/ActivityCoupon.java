@@ -43,7 +43,7 @@ public class ActivityCoupon extends BaseActivity implements DiscountView {
     private int people;
     private int samplingType;
     private int couponId;//传过来的
-    private int couponId1 = -1;//选中的
+    private int selectedCouponId = -1;//选中的
     private int all_size;
     private int currentIndex = -1;
 
@@ -64,7 +64,7 @@ public class ActivityCoupon extends BaseActivity implements DiscountView {
             samplingType = intent.getIntExtra("samplingType", 1);
         }
         if (couponId != 0) {
-            couponId1 = couponId;
+            selectedCouponId = couponId;
         }
         presenter = new DiscountPresenter(context);
         presenter.setDiscountView(this);
@@ -95,7 +95,7 @@ public class ActivityCoupon extends BaseActivity implements DiscountView {
                 break;
             case R.id.but_next:
                 BEvent bEvent = new BEvent();
-                bEvent.setCouponId(couponId1);
+                bEvent.setCouponId(selectedCouponId);
                 bEvent.setCurrentIndex(0);
                 EventBus.getDefault().post(bEvent);
                 finish();
@@ -131,9 +131,9 @@ public class ActivityCoupon extends BaseActivity implements DiscountView {
                     @Override
                     public void back(int positions) {
                         if (positions != -1) {
-                            couponId1 = model.getRows().get(positions).getCouponId();
+                            selectedCouponId = model.getRows().get(positions).getCouponId();
                         } else {
-                            couponId1 = -1;
+                            selectedCouponId = -1;
                         }
                     }
                 });
