@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import galrera.example.com.baifenjianding.Net.UrlConfig;
 import galrera.example.com.baifenjianding.utils.AppUtils;
 import galrera.example.com.baifenjianding.utils.ColorString;
 import galrera.example.com.baifenjianding.utils.PreferenceUtil;
@@ -77,7 +78,7 @@ public class MyApplication extends Application {
         PushHelper.preInit(this);
         //友盟预初始化
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", AppUtils.getUMENGCHANNEL(this));
-        boolean first_enter = (Boolean) SpUtils.get(context, "first_enter", true);
+        boolean first_enter = (Boolean) SpUtils.get(context, UrlConfig.FLAG_FIRST, true);
         if (first_enter)
             return;
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", AppUtils.getUMENGCHANNEL(this),
@@ -155,33 +156,33 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(token)) {
             return token;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "token", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.TOKEN, "");
         return sp;
     }
 
     public void setToken(String token) {
         this.token = token;
-        SpUtils.put(getApplicationContext(), "token", (token == null ? "" : token));
+        SpUtils.put(getApplicationContext(), UrlConfig.TOKEN, (token == null ? "" : token));
     }
 
     public String getDeviceToken() {
         if (!SaveUtils.isEmpty(deviceToken)) {
             return deviceToken;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "deviceToken", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.DEVICE_TOKEN, "");
         return sp;
     }
 
     public void setDeviceToken(String deviceToken) {
         this.deviceToken = deviceToken;
-        SpUtils.put(getApplicationContext(), "deviceToken", (deviceToken == null ? "" : deviceToken));
+        SpUtils.put(getApplicationContext(), UrlConfig.DEVICE_TOKEN, (deviceToken == null ? "" : deviceToken));
     }
 
     public String getPhone() {
         if (!SaveUtils.isEmpty(phone)) {
             return phone;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "phone", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.PHONE, "");
         return sp;
     }
 
@@ -189,52 +190,52 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(city)) {
             return city;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "city", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.CITY, "");
         return sp;
     }
 
     public void setCity(String city) {
         this.city = city;
-        SpUtils.put(getApplicationContext(), "city", (city == null ? "" : city));
+        SpUtils.put(getApplicationContext(), UrlConfig.CITY, (city == null ? "" : city));
     }
 
     public String getAddress_city() {
         if (!SaveUtils.isEmpty(address_city)) {
             return address_city;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "address_city", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.ADDRESS_CITY, "");
         return sp;
     }
 
     public void setAddress_city(String address_city) {
         this.address_city = address_city;
-        SpUtils.put(getApplicationContext(), "address_city", (address_city == null ? "" : address_city));
+        SpUtils.put(getApplicationContext(), UrlConfig.ADDRESS_CITY, (address_city == null ? "" : address_city));
     }
 
     public String getLatitude() {
         if (!SaveUtils.isEmpty(latitude)) {
             return latitude;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "latitude", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.LATITUDE, "");
         return sp;
     }
 
     public void setLatitude(String latitude) {
         this.latitude = latitude;
-        SpUtils.put(getApplicationContext(), "latitude", (latitude == null ? "" : latitude));
+        SpUtils.put(getApplicationContext(), UrlConfig.LATITUDE, (latitude == null ? "" : latitude));
     }
 
     public String getLongitude() {
         if (!SaveUtils.isEmpty(longitude)) {
             return longitude;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), "longitude", "");
+        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.LONGITUDE, "");
         return sp;
     }
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
-        SpUtils.put(getApplicationContext(), "longitude", (longitude == null ? "" : longitude));
+        SpUtils.put(getApplicationContext(), UrlConfig.LONGITUDE, (longitude == null ? "" : longitude));
     }
 
     public boolean isLogin() {
@@ -246,7 +247,7 @@ public class MyApplication extends Application {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        SpUtils.put(getApplicationContext(), "phone", (phone == null ? "" : phone));
+        SpUtils.put(getApplicationContext(), UrlConfig.PHONE, (phone == null ? "" : phone));
     }
 
     /**
