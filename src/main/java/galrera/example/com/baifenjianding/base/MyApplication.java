@@ -78,8 +78,7 @@ public class MyApplication extends Application {
         PushHelper.preInit(this);
         //友盟预初始化
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", AppUtils.getUMENGCHANNEL(this));
-        boolean first_enter = (Boolean) SpUtils.get(context, UrlConfig.FLAG_FIRST, true);
-        if (first_enter)
+        if ((Boolean) SpUtils.get(context, UrlConfig.FLAG_FIRST, true))
             return;
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", AppUtils.getUMENGCHANNEL(this),
                 UMConfigure.DEVICE_TYPE_PHONE,
@@ -156,8 +155,7 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(token)) {
             return token;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.TOKEN, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.TOKEN, "");
     }
 
     public void setToken(String token) {
@@ -169,8 +167,7 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(deviceToken)) {
             return deviceToken;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.DEVICE_TOKEN, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.DEVICE_TOKEN, "");
     }
 
     public void setDeviceToken(String deviceToken) {
@@ -182,16 +179,14 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(phone)) {
             return phone;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.PHONE, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.PHONE, "");
     }
 
     public String getCity() {
         if (!SaveUtils.isEmpty(city)) {
             return city;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.CITY, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.CITY, "");
     }
 
     public void setCity(String city) {
@@ -203,8 +198,7 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(address_city)) {
             return address_city;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.ADDRESS_CITY, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.ADDRESS_CITY, "");
     }
 
     public void setAddress_city(String address_city) {
@@ -216,8 +210,7 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(latitude)) {
             return latitude;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.LATITUDE, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.LATITUDE, "");
     }
 
     public void setLatitude(String latitude) {
@@ -229,8 +222,7 @@ public class MyApplication extends Application {
         if (!SaveUtils.isEmpty(longitude)) {
             return longitude;
         }
-        String sp = (String) SpUtils.get(getApplicationContext(), UrlConfig.LONGITUDE, "");
-        return sp;
+        return (String) SpUtils.get(getApplicationContext(), UrlConfig.LONGITUDE, "");
     }
 
     public void setLongitude(String longitude) {
