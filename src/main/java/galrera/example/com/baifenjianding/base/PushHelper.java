@@ -40,9 +40,9 @@ public class PushHelper {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String desc) {
                 //注册失败会返回错误信息
-                Log.e("TAG_push", "注册失败 code:" + s + ", desc:" + s1);
+                Log.e("TAG_push", "注册失败 code:" + code + ", desc:" + desc);
                 
             }
         });
