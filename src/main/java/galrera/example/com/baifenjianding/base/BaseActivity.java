@@ -141,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void backgroundAlpha(float alpha) {
         WindowManager.LayoutParams attributes = BaseActivity.this.getWindow().getAttributes();
         attributes.alpha = alpha;
-        BaseActivity.this.getWindow().addFlags((WindowManager.LayoutParams.FLAG_DIM_BEHIND));
+        BaseActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         BaseActivity.this.getWindow().setAttributes(attributes);
     }
 }

@@ -64,7 +64,7 @@ public class AllProjectActivity extends BaseActivity implements HomeView {
             name = intent.getStringExtra("name");
         }
 
-        if (!(appraisalId == 0)) {
+        if (appraisalId != 0) {
             allproTv1.setVisibility(View.GONE);
             allproRv1.setVisibility(View.GONE);
         } else {

@@ -64,8 +64,7 @@ public class SubmitActivity extends BaseActivity {
             orderId = intent.getIntExtra("orderId", 0);
             type = intent.getStringExtra("type");
         }
-        String tx = "示例检测已为本次服务投保，确保鉴定结果的准确性，具体可查看<font color='#5377EE'>《鉴定保障服务》</font>";
-        tvBaoz.setText(Html.fromHtml(tx));
+        tvBaoz.setText(Html.fromHtml("示例检测已为本次服务投保，确保鉴定结果的准确性，具体可查看<font color='#5377EE'>《鉴定保障服务》</font>"));
 
         if (type.equals("PRIVATE")) {
             tvTj.setText("您已成功提交隐私亲子鉴定服务订单，稍后有我司工作人员与您确认具体鉴定信息");

@@ -28,7 +28,7 @@ public class MyDiscountActivity extends BaseActivity {
     @Override
     public void initView() {
         ((TextView) findViewById(R.id.title_tv)).setText("我的优惠券");
-        List<Fragment> fragments = Arrays.<Fragment>asList(TooFragment.newInstance(1), TooFragment.newInstance(2),
+        List<Fragment> fragments = Arrays.asList(TooFragment.newInstance(1), TooFragment.newInstance(2),
                 TooFragment.newInstance(3));
         ViewPager vp = (ViewPager) findViewById(R.id.discount_vp);
         vp.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList("未使用", "已使用", "已过期")));

@@ -52,8 +52,8 @@ public class MyJiandingActivity extends BaseActivity implements MyJdView {
 
     @Override
     public void initView() throws IOException {
-        int news=getIntent().getIntExtra("type",1);
-        if (news==1){
+        int serviceType=getIntent().getIntExtra("type",1);
+        if (serviceType==1){
             type="PRIVATE";
             titleTv.setText("隐私鉴定服务");
         }else {

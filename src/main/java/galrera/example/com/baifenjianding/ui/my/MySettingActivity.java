@@ -105,10 +105,10 @@ public class MySettingActivity extends BaseActivity {
                 UIManager.switcher(context,yhMap, HtmlWebActivity.class);
                 break;
             case R.id.ll_ys:
-                HashMap<String,Object>yhMaps=new HashMap<>();
-                yhMaps.put("title","隐私政策");
-                yhMaps.put("url","https://docs.example/privacyAgreement.html");
-                UIManager.switcher(context,yhMaps, HtmlWebActivity.class);
+                HashMap<String,Object>ysMap=new HashMap<>();
+                ysMap.put("title","隐私政策");
+                ysMap.put("url","https://docs.example/privacyAgreement.html");
+                UIManager.switcher(context,ysMap, HtmlWebActivity.class);
                 break;
             case R.id.ll_cancel:
                 if (MyApplication.getInstance().isLogin()) {
