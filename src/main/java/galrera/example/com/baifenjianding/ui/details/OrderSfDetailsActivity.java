@@ -183,26 +183,26 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
                     case MotionEvent.ACTION_MOVE:
                         distanceX = lastX - event.getRawX();
                         distanceY = lastY - event.getRawY();
-                        float l_y = imageCustomer.getY() - distanceY;
-                        float l_x = imageCustomer.getX() - distanceX;
-                        if (l_y < 0) {
-                            l_y = 0;
+                        float y = imageCustomer.getY() - distanceY;
+                        float x = imageCustomer.getX() - distanceX;
+                        if (y < 0) {
+                            y = 0;
                         } else {
-                            if (l_y > containerHeight - imageCustomer.getHeight()) {
-                                l_y = containerHeight - imageCustomer.getHeight();
+                            if (y > containerHeight - imageCustomer.getHeight()) {
+                                y = containerHeight - imageCustomer.getHeight();
                             }
                         }
-                        if (l_x < 0) {
-                            l_x = 0;
+                        if (x < 0) {
+                            x = 0;
                         } else {
-                            if (l_x > containerWidth - imageCustomer.getWidth()) {
-                                l_x = containerWidth - imageCustomer.getWidth();
+                            if (x > containerWidth - imageCustomer.getWidth()) {
+                                x = containerWidth - imageCustomer.getWidth();
                             }
                         }
-                        ObjectAnimator oy1 = ObjectAnimator.ofFloat(imageCustomer, "y", new float[]{imageCustomer.getY(), l_y});
-                        ObjectAnimator ox1 = ObjectAnimator.ofFloat(imageCustomer, "x", new float[]{imageCustomer.getX(), l_x});
+                        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageCustomer, "y", imageCustomer.getY(), y);
+                        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageCustomer, "x", imageCustomer.getX(), x);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.playTogether(ox1, oy1);
+                        animatorSet.playTogether(animatorX, animatorY);
                         animatorSet.setDuration(0);
                         animatorSet.start();
                         lastX = event.getRawX();
@@ -210,8 +210,7 @@ public class OrderSfDetailsActivity extends BaseActivity implements orderView {
                         break;
                     case MotionEvent.ACTION_UP:
                         time_l = System.currentTimeMillis();
-                        if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150 ||
-                                Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150) {
+                        if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5 && (time_l - time_f) < 150) {
                             Unicorn.setUserInfo(AppUtils.GetInfo("订单详情", id + "", orderNumber), new RequestCallback<Void>() {
                                 @Override
                                 public void onSuccess(Void value) {

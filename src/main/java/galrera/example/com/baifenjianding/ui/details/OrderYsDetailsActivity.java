@@ -111,7 +111,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
     @BindView(R.id.tv_pay_size)
     TextView tvPaySize;
     @BindView(R.id._tv_pay_time)
-    TextView TvPayTime;
+    TextView tvPayTime;
     @BindView(R.id.tv_pay_now)
     TextView tvPayNow;
     @BindView(R.id.tv_pay_expire)
@@ -217,9 +217,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
                         time_l = System.currentTimeMillis();
                         // 位移很小时视为点击，打开客服
                         if (Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
-                                && time_l - time_f < 150 ||
-                                Math.abs(event.getRawX() - rawX) < 5 && Math.abs(event.getRawY() - rawY) < 5
-                                        && time_l - time_f < 150) {
+                                && time_l - time_f < 150) {
 
 
                             Unicorn.setUserInfo(AppUtils.GetInfo("订单详情", id + "", orderNumber), new RequestCallback<Void>() {
@@ -445,7 +443,7 @@ public class OrderYsDetailsActivity extends BaseActivity implements orderView {
 
                     }
                 });
-                TvPayTime.setText(bean.getData().getStageBeginTime() + "-" + bean.getData().getStageEndTime());
+                tvPayTime.setText(bean.getData().getStageBeginTime() + "-" + bean.getData().getStageEndTime());
                 tvPayNow.setText("¥" + bean.getData().currentPayCost);
                 if (bean.getData().getStageStatus() == 2) {
                     tvPayExpire.setText(bean.getData().getStageStatusName());

@@ -21,7 +21,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
     private View orderYsBtn1View;
     private View orderYsBtn2View;
     private View orderYsBtn3View;
-    private View view2131297173;
+    private View titleFinishimgView;
 
     @UiThread
     public OrderYsDetailsActivity_ViewBinding(OrderYsDetailsActivity target) {
@@ -92,12 +92,12 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         target.llType = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
         target.tvFq = Utils.findRequiredViewAsType(source, R.id.tv_fq, "field 'tvFq'", TextView.class);
         target.tvPaySize = Utils.findRequiredViewAsType(source, R.id.tv_pay_size, "field 'tvPaySize'", TextView.class);
-        target.TvPayTime = Utils.findRequiredViewAsType(source, R.id._tv_pay_time, "field 'TvPayTime'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id._tv_pay_time, "field 'tvPayTime'", TextView.class);
         target.tvPayNow = Utils.findRequiredViewAsType(source, R.id.tv_pay_now, "field 'tvPayNow'", TextView.class);
         target.tvPayExpire = Utils.findRequiredViewAsType(source, R.id.tv_pay_expire, "field 'tvPayExpire'", TextView.class);
         target.llPayModel = Utils.findRequiredViewAsType(source, R.id.ll_payModel, "field 'llPayModel'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.title_finishimg, "method 'onViewClicked'");
-        view2131297173 = view;
+        titleFinishimgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -148,7 +148,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         target.llType = null;
         target.tvFq = null;
         target.tvPaySize = null;
-        target.TvPayTime = null;
+        target.tvPayTime = null;
         target.tvPayNow = null;
         target.tvPayExpire = null;
         target.llPayModel = null;
@@ -159,7 +159,7 @@ public class OrderYsDetailsActivity_ViewBinding implements Unbinder {
         orderYsBtn2View = null;
         orderYsBtn3View.setOnClickListener(null);
         orderYsBtn3View = null;
-        view2131297173.setOnClickListener(null);
-        view2131297173 = null;
+        titleFinishimgView.setOnClickListener(null);
+        titleFinishimgView = null;
     }
 }
