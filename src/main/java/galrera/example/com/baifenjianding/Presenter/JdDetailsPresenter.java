@@ -81,7 +81,7 @@ public class JdDetailsPresenter extends BasePresenter {
      * @param courierCompany
      * @param courierNumber
      */
-    public void setDetails(final int orderId, String courierCompany, String courierNumber, final boolean isadd) {
+    public void setDetails(final int orderId, String courierCompany, String courierNumber, final boolean isAdd) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("samplingCourierCompany", courierCompany);
@@ -101,7 +101,7 @@ public class JdDetailsPresenter extends BasePresenter {
                                 @Override
                                 public void run() {
                                     super.run();
-                                    if (isadd) {
+                                    if (isAdd) {
 
                                         Dialog_Manager.dialog_yj(context, "单号已录入" + "\n" + "请耐心等待百分鉴定签收");
 
