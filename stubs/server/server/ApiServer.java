@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 
 public class ApiServer implements HttpHandler {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAHgAAAB4CAIAAAC2BqGFAAAAtElEQVR42u3QQQ0AAAgEoOvfxARmsY0t9MNGAlI9HIgC0aIRLVq0BdGiES1atAXRohEtWjSiRSNatGhEi0a0aNGIFo1o0aIRLRrRokUjWjSiRYtGtGhEixaNaNGIFi0a0aIRLVo0okUjWrRoRItGtGjRiBaNaNGiES0a0aJFI1o0okWLRrRoRIsWjWjRiBYtGtGiES1aNKJFI1q0aESLRrRo0YgWjWjRohEtGtGiRSNaNKL/LeF6DZT2OmL0AAAAAElFTkSuQmCC";
     private static final String[] STATUS = {"", "待支付", "分期支付中", "已支付", "", "已完成", "已取消"};
     private static final String[] SUB_TIP = {"", "请在30分钟内完成支付", "请按期支付剩余款项", "鉴定服务进行中，可查看鉴定进度", "",
             "感谢您使用百分鉴定", "订单已取消"};
