@@ -58,6 +58,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
             holder.discount_image.setVisibility(View.GONE);
             holder.image_choice.setVisibility(View.GONE);
             holder.image_not.setVisibility(View.VISIBLE);
+            holder.tv_not.setVisibility(View.VISIBLE);
             holder.image_not.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -136,7 +137,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
 
     class MyViewHolder extends RecyclerView.ViewHolder{
         LinearLayout ll_discount;
-        TextView tv_name,tv_content,tv_time,tv_money,tv_type;
+        TextView tv_name,tv_content,tv_time,tv_money,tv_type,tv_not;
         ImageView image_not,discount_image,image_choice;
 
         public MyViewHolder(View view) {
@@ -146,6 +147,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.MyView
             tv_content=view.findViewById(R.id.tv_content);
             tv_time=view.findViewById(R.id.tv_discount_time);
             image_not=view.findViewById(R.id.image_not);
+            tv_not=view.findViewById(R.id.tv_not);
             discount_image=view.findViewById(R.id.discount_image);
             tv_money=view.findViewById(R.id.tv_money);
             tv_type=view.findViewById(R.id.tv_type);
